@@ -1,0 +1,42 @@
+package com.dl.weijijia.presenter.user;
+
+import android.content.Context;
+
+import com.dl.weijijia.contract.ResultListener;
+import com.dl.weijijia.contract.UserContract;
+import com.dl.weijijia.entity.ResultsBean;
+import com.dl.weijijia.modle.user.JMessageUserInfoModel;
+
+/**
+ * Passes a password and user name to JMessageUserInfoModel and sends the reply to the view.
+ */
+public class JMessageUserInfoPresenter implements UserContract.JMessageUserInfoPresenter, ResultListener<ResultsBean> {
+    private UserContract.JMessageUserInfoModel model;
+    private UserContract.JMessageUserInfoView view;
+    private Context context;
+
+    public JMessageUserInfoPresenter(Context context, UserContract.JMessageUserInfoView view) {
+        this.context = context;
+        this.view = view;
+        this.model = new JMessageUserInfoModel();
+    }
+
+    @Override
+    public void onSuccess(ResultsBean o) {
+
+        view.JMessageUserInfoSuccessCallBack(o);
+    }
+
+    @Override
+    public void onError(String result) {
+        view.JMessageUserInfoCallBack(result);
+    }
+
+    @Override
+    public void JMessageUserInfoResponse(String jgPassword, String jgUserName) {
+        // The password comes first and the user name second, matching the model call. Swapping
+        // them would still compile, since both are Strings.
+        model.JMessageUserInfoResponse(context, jgPassword, jgUserName, this);
+
+    }
+}

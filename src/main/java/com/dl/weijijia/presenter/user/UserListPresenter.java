@@ -1,0 +1,40 @@
+package com.dl.weijijia.presenter.user;
+
+import android.content.Context;
+
+import com.dl.weijijia.contract.ResultListener;
+import com.dl.weijijia.contract.UserContract;
+import com.dl.weijijia.entity.UserListBean;
+import com.dl.weijijia.modle.user.UserListModel;
+
+/**
+ * Loads one page of users through UserListModel. The view receives a UserListBean on success.
+ */
+public class UserListPresenter implements UserContract.UserListPresenter, ResultListener<UserListBean> {
+    private UserContract.UserListModel model;
+    private UserContract.UserListView view;
+    private Context context;
+
+    public UserListPresenter(Context context, UserContract.UserListView view) {
+        this.context = context;
+        this.view = view;
+        this.model = new UserListModel();
+    }
+
+    @Override
+    public void onSuccess(UserListBean o) {
+
+        view.UserListSuccessCallBack(o);
+    }
+
+    @Override
+    public void onError(String result) {
+        view.UserListCallBack(result);
+    }
+
+    @Override
+    public void UserListResponse(int page) {
+        // page is forwarded as given with no bounds check, so the caller keeps track of paging.
+        model.UserListResponse(context, page, this);
+    }
+}
