@@ -1,0 +1,41 @@
+package com.dl.weijijia.utils.pictureselector;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.engine.CacheResourcesEngine;
+
+import java.io.File;
+
+/**
+ * 图片选择器的缓存引擎：网络图片由Glide下载到缓存，返回缓存文件路径
+ */
+public class GlideCacheEngine implements CacheResourcesEngine {
+
+    private static GlideCacheEngine instance;
+
+    public static GlideCacheEngine createCacheEngine() {
+        if (instance == null) {
+            synchronized (GlideCacheEngine.class) {
+                if (instance == null) {
+                    instance = new GlideCacheEngine();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private GlideCacheEngine() {
+    }
+
+    @Override
+    public String onCachePath(Context context, String url) {
+        try {
+            File file = Glide.with(context).downloadOnly().load(url).submit().get();
+            return file.getAbsolutePath();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+}

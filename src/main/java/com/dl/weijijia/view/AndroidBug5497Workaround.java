@@ -1,0 +1,45 @@
+package com.dl.weijijia.view;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * 沉浸式状态栏下adjustResize不生效：软键盘弹出时按可见区域调整内容高度，让输入框留在键盘上方
+ */
+public class AndroidBug5497Workaround {
+
+    public static void assistActivity(Activity activity) {
+        new AndroidBug5497Workaround(activity);
+    }
+
+    private final View mChildOfContent;
+    private final FrameLayout.LayoutParams frameLayoutParams;
+    private int usableHeightPrevious;
+
+    private AndroidBug5497Workaround(Activity activity) {
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        mChildOfContent = content.getChildAt(0);
+        mChildOfContent.getViewTreeObserver().addOnGlobalLayoutListener(this::possiblyResizeChildOfContent);
+        frameLayoutParams = (FrameLayout.LayoutParams) mChildOfContent.getLayoutParams();
+    }
+
+    private void possiblyResizeChildOfContent() {
+        Rect r = new Rect();
+        mChildOfContent.getWindowVisibleDisplayFrame(r);
+        int usableHeightNow = r.bottom;
+        if (usableHeightNow != usableHeightPrevious) {
+            int usableHeightSansKeyboard = mChildOfContent.getRootView().getHeight();
+            int heightDifference = usableHeightSansKeyboard - usableHeightNow;
+            if (heightDifference > (usableHeightSansKeyboard / 4)) {
+                // 键盘弹出
+                frameLayoutParams.height = usableHeightSansKeyboard - heightDifference;
+            } else {
+                frameLayoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
+            }
+            mChildOfContent.requestLayout();
+            usableHeightPrevious = usableHeightNow;
+        }
+    }
+}
