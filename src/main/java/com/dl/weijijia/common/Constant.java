@@ -10,7 +10,7 @@ public class Constant {
      * Only this base ends with a slash; the other two are joined to paths that begin with one.
      */
     public static final String imageBaseUrl = "https://images.decorapp.example/";
-    public static final String productBaseUrl = "https://api.decorapp.example";
+    public static final String productBaseUrl = System.getProperty("weijijia.baseUrl", "https://api.decorapp.example");
     /**
      * Endpoint strings are built once, when this instance is created; assigning a new
      * RequestDefine replaces every endpoint at once.
