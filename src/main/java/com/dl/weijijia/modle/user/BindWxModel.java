@@ -13,12 +13,12 @@ import com.google.gson.Gson;
 //绑定微信-model
 public class BindWxModel implements UserContract.BindWxModel{
     /**
-     * userId, openId, unionId and name fill the URL format in exactly this order. String.format
-     * inserts name without encoding, so characters outside URL syntax reach the request unchanged.
+     * The URL takes unionId first, then openId, nickName and headImgUrl. String.format inserts
+     * them without encoding, so characters outside URL syntax reach the request unchanged.
      */
     @Override
-    public void BindWxResponse(Context mContext, String userId, String openId, String unionId, String name, final ResultListener<ResultsBean> callback) {
-        XHttp.obtain().postJson(mContext,String.format(Constant.requestURL.POST_BINDWX,userId,openId,unionId,name),null,true, new HttpCallBack<String>() {
+    public void BindWxResponse(Context mContext, String openId, String unionId, String nickName, String headImgUrl, final ResultListener<ResultsBean> callback) {
+        XHttp.obtain().postJson(mContext,String.format(Constant.requestURL.POST_BINDWX,unionId,openId,nickName,headImgUrl),null,true, new HttpCallBack<String>() {
             @Override
             public void onSuccess(String backData) {
                 callback.onSuccess(new Gson().fromJson(backData,ResultsBean.class));

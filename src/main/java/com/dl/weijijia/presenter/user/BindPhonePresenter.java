@@ -36,7 +36,7 @@ public class BindPhonePresenter implements UserContract.BindPhonePresenter, Resu
     @Override
     public void BindPhoneResponse(String verifyCode, String phone) {
         // Passing this means onSuccess or onError is the only route back to the view.
-        model.BindPhoneResponse(context, verifyCode, phone, this);
+        model.BindPhoneResponse(context, phone, verifyCode, this);
 
     }
 }

@@ -1,0 +1,51 @@
+package com.dl.weijijia.entity;
+
+/**
+ * 微信登录
+ */
+
+public class APPLoginBEan {
+
+    private int code;
+    private String msg;
+    private DataBean data;
+
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String Jwt;
+
+
+        public String getJwt() {
+            return Jwt;
+        }
+
+        public void setJwt(String Jwt) {
+            this.Jwt = Jwt;
+        }
+    }
+}
