@@ -1,13 +1,15 @@
 package com.dl.weijijia.adapter;
 
+import com.dl.weijijia.entity.BannerBean;
+
 import java.util.List;
 
 /**
- * 案例详情的轮播图：每一项是图片的相对路径，与详情页轮播图相同
+ * 案例详情的轮播图：图片与广告栏相同，按PicPath显示
  */
-public class CaseBannerAdapter extends DetailsBannerAdapter {
+public class CaseBannerAdapter extends DesignBannerAdapter {
 
-    public CaseBannerAdapter(List<String> myData) {
-        super(myData);
+    public CaseBannerAdapter(List<BannerBean.DataBean> mDatas) {
+        super(mDatas);
     }
 }

@@ -22,6 +22,6 @@ public class ChatOptionAdapter extends XRecyclerViewAdapter<ChatOptionBean> {
 
     @Override
     protected void bindData(XViewHolder holder, ChatOptionBean data, int position) throws ParseException {
-        holder.setImageResource(R.id.item_iv, data.getImage());
+        holder.setImageResource(R.id.item_iv, data.getDrawableRes());
     }
 }

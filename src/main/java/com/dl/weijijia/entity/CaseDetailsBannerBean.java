@@ -3,14 +3,14 @@ package com.dl.weijijia.entity;
 import java.util.List;
 
 /**
- * 案例详情轮播图
+ * 案例详情轮播图：每张图片与广告图一样只用到PicPath
  */
 
 public class CaseDetailsBannerBean {
 
     private int code;
     private String msg;
-    private List<DataBean> data;
+    private List<BannerBean.DataBean> data;
 
 
     public int getCode() {
@@ -29,25 +29,11 @@ public class CaseDetailsBannerBean {
         this.msg = msg;
     }
 
-    public List<DataBean> getData() {
+    public List<BannerBean.DataBean> getData() {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
+    public void setData(List<BannerBean.DataBean> data) {
         this.data = data;
-    }
-
-    public static class DataBean {
-
-        private String PicPath;
-
-
-        public String getPicPath() {
-            return PicPath;
-        }
-
-        public void setPicPath(String PicPath) {
-            this.PicPath = PicPath;
-        }
     }
 }

@@ -45,6 +45,7 @@ public class ConstructionBean {
         private int Id;
         private String Name;
         private String Logo;
+        private String Address;
 
 
         public int getId() {
@@ -69,6 +70,14 @@ public class ConstructionBean {
 
         public void setLogo(String Logo) {
             this.Logo = Logo;
+        }
+
+        public String getAddress() {
+            return Address;
+        }
+
+        public void setAddress(String Address) {
+            this.Address = Address;
         }
     }
 }
