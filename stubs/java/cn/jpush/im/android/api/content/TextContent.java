@@ -1,0 +1,22 @@
+// Part of the in-process stand-in for JMessage IM (cn.jpush.im, not served here); see JMessageClient.
+package cn.jpush.im.android.api.content;
+
+import cn.jpush.im.android.api.enums.ContentType;
+
+public class TextContent extends MessageContent {
+
+    private final String text;
+
+    public TextContent(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    @Override
+    public ContentType getContentType() {
+        return ContentType.text;
+    }
+}
