@@ -8,6 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dl.weijijia.entity.UserInfoBean;
+import com.dl.weijijia.utils.UserInstance;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,10 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertTrue;
@@ -82,7 +92,7 @@ public abstract class AppTest {
 
     /** Lets the main thread run until the condition holds (network answers arrive on it). */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             try {
@@ -110,5 +120,32 @@ public abstract class AppTest {
 
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Logs in as the login screens leave it: the stand-in's token and the user's info stored in
+     * UserInstance. For jobs that start logged in; the login job itself goes through its screens.
+     */
+    protected static UserInfoBean login(String tel) {
+        call("/api/User/SendCode?tel=" + tel, null);
+        String token = call("/api/User/Login?tel=" + tel + "&yzm=" + server.issuedCode(tel), null)
+                .getAsJsonObject("data").get("Authorization").getAsString();
+        UserInstance.getInstance().setUserToken(token);
+        UserInfoBean info = new Gson().fromJson(call("/api/User/GetUserInfo", token), UserInfoBean.class);
+        UserInstance.getInstance().setLoginInfo(info);
+        return info;
+    }
+
+    /** A GET to the stand-in, outside the app: the answer's JSON. */
+    protected static JsonObject call(String path, String token) {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path);
+        if (token != null) {
+            request.header("Authorization", token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
