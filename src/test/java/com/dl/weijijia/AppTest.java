@@ -148,4 +148,26 @@ public abstract class AppTest {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Brings a started activity back on top, as when the screen over it closes: pause, then resume. */
+    protected void reshow(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().resume();
+            }
+        }
+        idle();
+    }
+
+    /** The view of a list's row, scrolled into sight. */
+    protected static View row(View root, int recyclerId, int position) {
+        RecyclerView list = root.findViewById(recyclerId);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("no row " + position, holder != null);
+        return holder.itemView;
+    }
 }

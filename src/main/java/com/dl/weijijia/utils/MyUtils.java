@@ -68,8 +68,9 @@ public class MyUtils {
         }
         dir.mkdirs();
         String ext = format == Bitmap.CompressFormat.PNG ? ".png" : format == Bitmap.CompressFormat.JPEG ? ".jpg" : ".webp";
-        File file = new File(dir, System.currentTimeMillis() + ext);
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        // 每张图一个独有的文件名，同一毫秒内保存的几张图不会互相覆盖
+        File file;
+        try (FileOutputStream out = new FileOutputStream(file = File.createTempFile(String.valueOf(System.currentTimeMillis()), ext, dir))) {
             bitmap.compress(format, quality, out);
         } catch (IOException e) {
             return null;

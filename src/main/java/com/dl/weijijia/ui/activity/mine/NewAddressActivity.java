@@ -51,8 +51,9 @@ public class NewAddressActivity extends BaseActivity implements UserContract.Use
 
     @Override
     public void initData() {
-        // Gson returns null when the "data" extra is absent, which setData skips over.
+        // Gson returns null when the "data" extra is absent: a new address starts from an empty bean.
         dataBean = new Gson().fromJson(getIntent().getStringExtra("data"), AddressBean.DataBean.class);
+        if (dataBean == null) dataBean = new AddressBean.DataBean();
         updateAddressPresenter = new UserUpdateAddressPresenter(this, this);
         setData(dataBean);
     }
