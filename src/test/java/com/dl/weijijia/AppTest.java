@@ -148,4 +148,28 @@ public abstract class AppTest {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The view of the activity's fragment of that class (tabs share ids, so find views in it). */
+    protected static View fragmentView(androidx.fragment.app.FragmentActivity activity, Class<?> cls) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(cls.getSimpleName() + " not added");
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Lets the app's requests in flight answer while its screens are still open. */
+    protected static void settle() {
+        okhttp3.Dispatcher dispatcher = com.zhy.http.okhttp.OkHttpUtils.getClient().dispatcher();
+        do {
+            waitFor("requests in flight", () -> dispatcher.runningCallsCount() == 0);
+            idle();
+        } while (dispatcher.runningCallsCount() > 0);
+    }
 }

@@ -178,6 +178,7 @@ public class MineFragment extends BaseFragment implements UserContract.UserConta
                 checkCameraPermissions();
                 break;
             case R.id.setting://设置
+                if (UserInstance.getInstance().needLogin(getActivity())) break;
                 IntentUtil.showSettingActivity(getActivity(), userdata);
                 break;
         }
