@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dl.weijijia.entity.UserInfoBean;
@@ -13,6 +15,7 @@ import com.dl.weijijia.utils.UserInstance;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -26,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -75,6 +79,8 @@ public abstract class AppTest {
 
     @After
     public void closeActivities() {
+        // answers still on their way would reach screens already closed
+        settle();
         for (ActivityController<?> controller : controllers) {
             try {
                 controller.pause().stop().destroy();
@@ -169,5 +175,29 @@ public abstract class AppTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertTrue("no row " + position, holder != null);
         return holder.itemView;
+    }
+
+    /** The view of the activity's fragment of that class (tabs share ids, so find views in it). */
+    protected static View fragmentView(FragmentActivity activity, Class<?> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(cls.getSimpleName() + " not added");
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Lets the app's requests in flight answer while its screens are still open. */
+    protected static void settle() {
+        Dispatcher dispatcher = OkHttpUtils.getClient().dispatcher();
+        do {
+            waitFor("requests in flight", () -> dispatcher.runningCallsCount() == 0);
+            idle();
+        } while (dispatcher.runningCallsCount() > 0);
     }
 }
