@@ -7,7 +7,7 @@
  * catalogue (banners, categories, brands, stores, people, cases, products) comes from
  * standin/data.json beside it. There is no SMS: an issued code is printed to the log and can be
  * read with issuedCode(tel). There is no WeChat: MicroChannelPay returns signed pay fields and the
- * order stays unpaid (a test may call payNotify, standing for WeChat's pay notice).
+ * order stays unpaid (a test may mark it paid, by code that lies among the tests alone).
  */
 package standin;
 
@@ -48,7 +48,8 @@ public class StandInServer {
 
     private static final String OK = "成功";
     /** Order states as the order details (#37) read them; the order list rows use 2 - state. */
-    private static final int UNPAID = 0, TO_RECEIVE = 1, DONE = 2;
+    static final int UNPAID = 0, TO_RECEIVE = 1;
+    private static final int DONE = 2;
     private static final long PAY_SECONDS = 30 * 60, RECEIVE_SECONDS = 7 * 24 * 3600;
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -69,20 +70,20 @@ public class StandInServer {
     private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     private final Map<Integer, LinkedHashMap<Integer, Integer>> carts = new HashMap<>();
     private final List<JsonObject> addresses = new ArrayList<>();
-    private final List<Order> orders = new ArrayList<>();
+    final List<Order> orders = new ArrayList<>();
     /** Store id (RZId / SId) → its staff, taken from the people of that store. */
     private final Map<Integer, List<JsonObject>> staff = new HashMap<>();
     private int nextUserId = 1001, nextAddressId = 1, nextOrder = 1;
 
     /** One order; each store's goods form a sub-order with its own state. */
-    private static class Order {
+    static class Order {
         String no, address, name, tel;
         int uid;
         long created;
         final Map<Integer, Sub> subs = new LinkedHashMap<>();
     }
 
-    private static class Sub {
+    static class Sub {
         int sid, state = UNPAID;
         long paid;
         String heXiao;
@@ -133,23 +134,6 @@ public class StandInServer {
     /** The SMS code last issued to tel by SendCode and not yet used, or null. */
     public synchronized String issuedCode(String tel) {
         return codes.get(tel);
-    }
-
-    /**
-     * Marks an order paid, as WeChat's pay notice would on the real backend. The app never reports
-     * a payment and the stand-in never calls this itself; a test calls it to reach the
-     * to-receive state.
-     */
-    public synchronized void payNotify(String no) {
-        for (Order o : orders) {
-            if (!o.no.equals(no)) continue;
-            for (Sub sub : o.subs.values()) {
-                if (sub.state == UNPAID) {
-                    sub.state = TO_RECEIVE;
-                    sub.paid = System.currentTimeMillis();
-                }
-            }
-        }
     }
 
     public void stop() {
