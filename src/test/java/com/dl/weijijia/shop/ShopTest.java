@@ -78,11 +78,13 @@ public abstract class ShopTest extends AppTest {
     }
 
     /** A POST of JSON to the stand-in as the logged-in user, outside the app (to set up a job). */
-    protected static void post(String path, String json) {
+    protected static JsonObject post(String path, String json) {
         Request request = new Request.Builder().url(server.baseUrl() + path).header("Authorization", token())
                 .post(RequestBody.create(MediaType.get("application/json"), json)).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, JsonParser.parseString(response.body().string()).getAsJsonObject().get("code").getAsInt());
+            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            assertEquals(answer.toString(), 200, answer.get("code").getAsInt());
+            return answer;
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
