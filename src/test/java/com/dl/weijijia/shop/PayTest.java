@@ -44,9 +44,7 @@ public class PayTest extends ShopTest {
     @Test
     public void weChatsCancelErrorAndSuccessAnswersReachTheOrder() {
         login("13730000021");
-        String no = post("/PingTai/Order/Create", "{\"Goods\":[{\"goods_id\":101,\"goods_num\":1},{\"goods_id\":103,\"goods_num\":2}]}")
-                .get("data").getAsString();
-        post("/PingTai/Order/Submit", "{\"No\":\"" + no + "\",\"Address\":\"大连市中山区人民路1号\",\"Name\":\"张三\",\"Tel\":\"13730000021\"}");
+        String no = order("101:1", "103:2");
         OrderInfoActivity info = start(OrderInfoActivity.class, new Intent().putExtra("No", no).putExtra("SId", 7));
         View root = info.getWindow().getDecorView();
         waitFor("order", () -> text(root, R.id.tv_order_state).equals("订单待支付"));

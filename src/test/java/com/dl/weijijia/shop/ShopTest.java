@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -94,16 +95,29 @@ public abstract class ShopTest extends AppTest {
         post("/PingTai/BuyCart/DoEdit", "{\"PId\":" + product + ",\"Num\":" + num + "}");
     }
 
-    /** The cart on the stand-in: "goods_id x goods_num" per line, stores in order. */
+    /** The cart on the stand-in: "goods_id x goods_num" per line, sorted. */
     protected static String cart() {
-        StringBuilder lines = new StringBuilder();
+        List<String> lines = new ArrayList<>();
         for (JsonElement store : call("/PingTai/BuyCart/List", token()).getAsJsonArray("data")) {
             for (JsonElement g : store.getAsJsonObject().getAsJsonArray("goods_info")) {
-                JsonObject goods = g.getAsJsonObject();
-                lines.append(lines.length() == 0 ? "" : " ").append(goods.get("goods_id")).append("x").append(goods.get("goods_num"));
+                lines.add(g.getAsJsonObject().get("goods_id") + "x" + g.getAsJsonObject().get("goods_num"));
             }
         }
-        return lines.toString();
+        Collections.sort(lines);
+        return String.join(" ", lines);
+    }
+
+    /** A submitted order of these goods ("id:num" each), as the order screen leaves it. */
+    protected static String order(String... goods) {
+        StringBuilder list = new StringBuilder();
+        for (String g : goods) {
+            String[] idNum = g.split(":");
+            list.append(list.length() == 0 ? "" : ",").append("{\"goods_id\":").append(idNum[0])
+                    .append(",\"goods_num\":").append(idNum[1]).append("}");
+        }
+        String no = post("/PingTai/Order/Create", "{\"Goods\":[" + list + "]}").get("data").getAsString();
+        post("/PingTai/Order/Submit", "{\"No\":\"" + no + "\",\"Address\":\"大连市中山区人民路1号\",\"Name\":\"张三\",\"Tel\":\"13730000030\"}");
+        return no;
     }
 
     /** The user's sub-orders in one state (SubState -1 all, 0 unpaid, 1 to receive, 2 done). */

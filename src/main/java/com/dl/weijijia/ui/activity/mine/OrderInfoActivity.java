@@ -288,7 +288,7 @@ public class OrderInfoActivity extends BaseActivity implements UserContract.Orde
     //计时
     public void onTime() {
 
-        countDownTimer = new CountDownTimer(infoBean.getShengYuTicks(), 1000) {
+        countDownTimer = new CountDownTimer(infoBean.getShengYuTicks() * 1000 - new Date().getTime(), 1000) {
             //millisUntilFinished 还剩下的毫秒数
             @Override
             public void onTick(long millisUntilFinished) {
