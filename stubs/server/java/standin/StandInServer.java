@@ -527,7 +527,7 @@ public class StandInServer {
     }
 
     /**
-     * Products of category FId or its sub-categories, narrowed by CIds (categories) and PIds
+     * Products of category FId (if sent) or its sub-categories, narrowed by CIds (categories) and PIds
      * (brands), comma-joined, and by Name; order 0 default, 1 price low to high, 2 and 3 price high
      * to low.
      */
@@ -536,7 +536,7 @@ public class StandInServer {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject p : products.values()) {
             int cid = i(p, "CId");
-            if (!listed(p) || (cid != fid && i(categories.get(cid), "FId") != fid)) continue;
+            if (!listed(p) || (q.containsKey("FId") && cid != fid && i(categories.get(cid), "FId") != fid)) continue;
             if (q.containsKey("CIds") && !in(q.get("CIds"), cid)) continue;
             if (q.containsKey("PIds") && !in(q.get("PIds"), i(p, "PId"))) continue;
             if (q.containsKey("Name") && !s(p, "Name").contains(q.get("Name"))) continue;

@@ -167,6 +167,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeBanne
                 Cid = id;
                 // A newly chosen category starts again at page 1.
                 pageNo = 1;
+                refreshLayout.resetNoMoreData();
                 map.put("Cid", Cid);
                 map.put("pageNo", pageNo);
                 map.put("pageSize", 10);

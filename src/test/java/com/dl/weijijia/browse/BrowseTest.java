@@ -1,0 +1,82 @@
+package com.dl.weijijia.browse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dl.weijijia.AppTest;
+import com.dl.weijijia.R;
+import com.youth.banner.Banner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers for the browsing jobs' tests: lists and pull-to-refresh need the clock to run on. */
+abstract class BrowseTest extends AppTest {
+
+    /** Lets the main thread's clock run on, so that frames lay out what changed and animations end. */
+    static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Like waitFor, with the clock running (refresh animations, delayed starts), then settles. */
+    static void until(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        frames();
+    }
+
+    /** The item view at that position of a list, laid out as the screen shows it. */
+    static View item(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
+        list.scrollToPosition(position);
+        frames();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("item " + position + " not laid out", holder != null);
+        return holder.itemView;
+    }
+
+    /** Taps a view inside the item at that position of a list. */
+    static void tap(View root, int listId, int position, int viewId) {
+        item(root, listId, position).findViewById(viewId).performClick();
+        idle();
+    }
+
+    static int banners(View root) {
+        return ((Banner) root.findViewById(R.id.banner)).getRealCount();
+    }
+
+    /** The root view of the fragment that the main screen shows. */
+    static View tab(FragmentActivity main, Class<?> cls) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && !f.isHidden()) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(cls.getSimpleName() + " not shown");
+    }
+
+    /** The number the dialer was last opened with. */
+    static String dialed(Activity from) {
+        Intent dial = shadowOf(from).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        return dial.getData().getSchemeSpecificPart();
+    }
+}
