@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -96,7 +97,10 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the main thread run until the condition holds (network answers arrive on it). */
+    /**
+     * Lets the main thread run, its clock going on as on a device (animations such as a list's
+     * refresh end), until the condition holds: network answers arrive on it.
+     */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
@@ -106,7 +110,7 @@ public abstract class AppTest {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 

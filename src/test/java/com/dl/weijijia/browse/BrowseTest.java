@@ -28,18 +28,9 @@ abstract class BrowseTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    /** Like waitFor, with the clock running (refresh animations, delayed starts), then settles. */
+    /** waitFor, then lets the screen settle (frames lay out what the answer changed). */
     static void until(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        waitFor(what, condition);
         frames();
     }
 
