@@ -169,13 +169,14 @@ public abstract class AppTest {
         idle();
     }
 
-    /** The view of a list's row, scrolled into sight. */
+    /** The view of a list's row, scrolled into sight and laid out by the screen's frames. */
     protected static View row(View root, int recyclerId, int position) {
-        RecyclerView list = root.findViewById(recyclerId);
+        return row((RecyclerView) root.findViewById(recyclerId), position);
+    }
+
+    protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertTrue("no row " + position, holder != null);
         return holder.itemView;

@@ -34,19 +34,10 @@ abstract class BrowseTest extends AppTest {
         frames();
     }
 
-    /** The item view at that position of a list, laid out as the screen shows it. */
-    static View item(View root, int listId, int position) {
-        RecyclerView list = root.findViewById(listId);
-        list.scrollToPosition(position);
-        frames();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertTrue("item " + position + " not laid out", holder != null);
-        return holder.itemView;
-    }
 
     /** Taps a view inside the item at that position of a list. */
     static void tap(View root, int listId, int position, int viewId) {
-        item(root, listId, position).findViewById(viewId).performClick();
+        row(root, listId, position).findViewById(viewId).performClick();
         idle();
     }
 

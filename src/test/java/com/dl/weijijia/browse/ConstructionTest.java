@@ -23,8 +23,8 @@ public class ConstructionTest extends BrowseTest {
         click(main, R.id.tab_construction);
         View construction = tab(main, ConstructionFragment.class);
         waitFor("builders", () -> count(construction, R.id.rv_construction) == 3 && banners(construction) == 2);
-        assertEquals("大连匠心装饰设计有限公司", text(item(construction, R.id.rv_construction, 1), R.id.tv_name));
-        assertEquals("大连市沙河口区西安路100号", text(item(construction, R.id.rv_construction, 0), R.id.tv_address));
+        assertEquals("大连匠心装饰设计有限公司", text(row(construction, R.id.rv_construction, 1), R.id.tv_name));
+        assertEquals("大连市沙河口区西安路100号", text(row(construction, R.id.rv_construction, 0), R.id.tv_address));
         tap(construction, R.id.rv_construction, 0, R.id.item);
         CompanyDetailsActivity company = follow(main, CompanyDetailsActivity.class);
 
@@ -39,7 +39,7 @@ public class ConstructionTest extends BrowseTest {
         assertEquals("10", text(root, R.id.tv_anli));
         assertEquals(10, count(root, R.id.rv_anli));
         assertEquals("2", text(root, R.id.tv_sheji));
-        assertEquals("王芳", text(item(root, R.id.rv_shejishi, 1), R.id.item_tv));
+        assertEquals("王芳", text(row(root, R.id.rv_shejishi, 1), R.id.item_tv));
         assertEquals("1", text(root, R.id.tv_gongren));
 
         tap(root, R.id.rv_anli, 1, R.id.item_iv);

@@ -26,12 +26,12 @@ public class DesignTest extends BrowseTest {
         click(main, R.id.tab_design);
         View design = tab(main, DesignFragment.class);
         waitFor("designers and banners", () -> count(design, R.id.designrv) == 3 && banners(design) == 2);
-        View first = item(design, R.id.designrv, 0);
+        View first = row(design, R.id.designrv, 0);
         assertEquals("李明设计", text(first, R.id.item_nickname));
         assertEquals("120/㎡", text(first, R.id.item_price));
         assertEquals(4, count(first, R.id.item_rv));
         // no price given: negotiable
-        assertEquals("价格面议", text(item(design, R.id.designrv, 1), R.id.item_price));
+        assertEquals("价格面议", text(row(design, R.id.designrv, 1), R.id.item_price));
 
         SmartRefreshLayout refresh = design.findViewById(R.id.refreshLayout);
         assertTrue(refresh.autoRefresh());
@@ -41,7 +41,7 @@ public class DesignTest extends BrowseTest {
         // the first page was shorter than a page: nothing more to load
         assertFalse(refresh.autoLoadMore());
 
-        item(item(design, R.id.designrv, 0), R.id.item_rv, 1).findViewById(R.id.item_iv).performClick();
+        row(row(design, R.id.designrv, 0), R.id.item_rv, 1).findViewById(R.id.item_iv).performClick();
         CaseDetailsActivity details = follow(main, CaseDetailsActivity.class);
         View root = details.getWindow().getDecorView();
         waitFor("the case", () -> text(root, R.id.tv_text).length() > 0 && text(root, R.id.case_tv_name).length() > 0);
@@ -65,8 +65,8 @@ public class DesignTest extends BrowseTest {
         assertEquals("¥3000", text(root, R.id.tv_price));
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_custom).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.bt_counsel).getVisibility());
-        assertEquals("星海湾 简约三居", text(item(root, R.id.rc_zp, 0), R.id.tv_item_info));
-        assertEquals("128平米", text(item(root, R.id.rc_zp, 0), R.id.labe2));
+        assertEquals("星海湾 简约三居", text(row(root, R.id.rc_zp, 0), R.id.tv_item_info));
+        assertEquals("128平米", text(row(root, R.id.rc_zp, 0), R.id.labe2));
 
         tap(root, R.id.rc_zp, 1, R.id.item_products);
         CaseDetailsActivity details = follow(designer, CaseDetailsActivity.class);

@@ -30,14 +30,14 @@ public class HomeTest extends BrowseTest {
         waitFor("cases of the first style", () -> count(home, R.id.productsRv) == 10);
         assertEquals(2, banners(home));
         assertEquals(4, count(home, R.id.rv_style));
-        assertEquals("现代简约", text(item(home, R.id.rv_style, 0), R.id.item));
-        assertEquals("星海湾 简约三居", text(item(home, R.id.productsRv, 0), R.id.tv_item_info));
-        assertEquals("三室两厅", text(item(home, R.id.productsRv, 0), R.id.tv_item_huxin));
+        assertEquals("现代简约", text(row(home, R.id.rv_style, 0), R.id.item));
+        assertEquals("星海湾 简约三居", text(row(home, R.id.productsRv, 0), R.id.tv_item_info));
+        assertEquals("三室两厅", text(row(home, R.id.productsRv, 0), R.id.tv_item_huxin));
 
         tap(home, R.id.rv_style, 1, R.id.item);
         waitFor("北欧 cases", () -> count(home, R.id.productsRv) == 2);
-        assertEquals("北欧 原木两居", text(item(home, R.id.productsRv, 0), R.id.tv_item_info));
-        assertEquals("北欧 奶油风三居", text(item(home, R.id.productsRv, 1), R.id.tv_item_info));
+        assertEquals("北欧 原木两居", text(row(home, R.id.productsRv, 0), R.id.tv_item_info));
+        assertEquals("北欧 奶油风三居", text(row(home, R.id.productsRv, 1), R.id.tv_item_info));
 
         // back to the first style, whose second page comes with loading more
         tap(home, R.id.rv_style, 0, R.id.item);
@@ -46,7 +46,7 @@ public class HomeTest extends BrowseTest {
         SmartRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
         assertTrue("load more is on", refresh.autoLoadMore());
         until("second page", () -> count(home, R.id.productsRv) == 12);
-        assertEquals("沙河口 单身公寓", text(item(home, R.id.productsRv, 11), R.id.tv_item_info));
+        assertEquals("沙河口 单身公寓", text(row(home, R.id.productsRv, 11), R.id.tv_item_info));
         // a page shorter than the page size was the last
         assertFalse(refresh.autoLoadMore());
     }

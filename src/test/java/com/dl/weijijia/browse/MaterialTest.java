@@ -27,13 +27,13 @@ public class MaterialTest extends BrowseTest {
         waitFor("categories and hot products", () -> count(material, R.id.recycler_view) == 4
                 && count(material, R.id.rv_boom) == 8);
         assertEquals(1, ((ViewGroup) material.findViewById(R.id.annerpointlayout)).getChildCount());
-        assertEquals("地板", text(item(material, R.id.recycler_view, 1), R.id.tv_text));
-        View first = item(material, R.id.rv_boom, 0);
+        assertEquals("地板", text(row(material, R.id.recycler_view, 1), R.id.tv_text));
+        View first = row(material, R.id.rv_boom, 0);
         assertEquals("马可波罗 抛光砖", text(first, R.id.item_tv_info));
         assertEquals("¥99", text(first, R.id.item_tv_dprice));
         assertEquals("大连美家建材旗舰店", text(first, R.id.item_tv_address));
         // no price: negotiable
-        assertEquals("¥面议", text(item(material, R.id.rv_boom, 5), R.id.item_tv_dprice));
+        assertEquals("¥面议", text(row(material, R.id.rv_boom, 5), R.id.item_tv_dprice));
 
         tap(material, R.id.recycler_view, 0, R.id.item);
         MaterialTypeListActivity category = follow(main, MaterialTypeListActivity.class);
@@ -61,7 +61,7 @@ public class MaterialTest extends BrowseTest {
         assertEquals(4, count(root, R.id.rv_default));
         tap(root, R.id.rv_default, 1, R.id.item);
         until("cheapest first", () -> name(root, 0).equals("东鹏 仿古砖"));
-        assertEquals("¥59.0", text(item(root, R.id.rv_materialtype, 0), R.id.item_tv_dprice));
+        assertEquals("¥59.0", text(row(root, R.id.rv_materialtype, 0), R.id.item_tv_dprice));
         assertEquals("诺贝尔 木纹砖", name(root, 3));
 
         // two brands ticked
@@ -91,7 +91,7 @@ public class MaterialTest extends BrowseTest {
     }
 
     private static String name(View root, int position) {
-        return text(item(root, R.id.rv_materialtype, position), R.id.item_tv_info);
+        return text(row(root, R.id.rv_materialtype, position), R.id.item_tv_info);
     }
 
     @Test
@@ -116,11 +116,11 @@ public class MaterialTest extends BrowseTest {
         waitFor("the store", () -> text(shop, R.id.bar_title).length() > 0 && count(shop, R.id.labe_recycler) == 4);
         assertEquals("大连美家建材旗舰店", text(shop, R.id.bar_title));
         assertEquals("大连市甘井子区红旗西路66号建材城A区", text(shop, R.id.tv_info));
-        assertEquals("抛光砖", text(item(shop, R.id.labe_recycler, 0), R.id.item_store_tv));
+        assertEquals("抛光砖", text(row(shop, R.id.labe_recycler, 0), R.id.item_store_tv));
         assertEquals(1, count(shop, R.id.list_recycler));
         tap(shop, R.id.labe_recycler, 1, R.id.item_store_tv);
         assertEquals(2, count(shop, R.id.list_recycler));
-        assertEquals("圣象 实木地板", text(item(shop, R.id.list_recycler, 0), R.id.item_tv_info));
+        assertEquals("圣象 实木地板", text(row(shop, R.id.list_recycler, 0), R.id.item_tv_info));
         click(store, R.id.iv_phone);
         assertEquals("0411-80000007", dialed(store));
 

@@ -24,11 +24,11 @@ public class SearchTest extends BrowseTest {
         ((EditText) search.findViewById(R.id.et_search_key)).setText("抛光砖");
         click(search, R.id.tv_search);
         waitFor("matching products", () -> count(root, R.id.rv_search) == 2);
-        View first = item(root, R.id.rv_search, 0);
+        View first = row(root, R.id.rv_search, 0);
         assertEquals("马可波罗 抛光砖", text(first, R.id.tv_sjinfo));
         assertEquals("¥99", text(first, R.id.tv_price));
         assertEquals("大连美家建材旗舰店", text(first, R.id.sj_address));
-        assertEquals("东鹏 抛光砖", text(item(root, R.id.rv_search, 1), R.id.tv_sjinfo));
+        assertEquals("东鹏 抛光砖", text(row(root, R.id.rv_search, 1), R.id.tv_sjinfo));
         assertEquals(View.GONE, root.findViewById(R.id.tv_empty).getVisibility());
 
         tap(root, R.id.rv_search, 1, R.id.search_item);

@@ -168,13 +168,6 @@ public class ChatTest extends AppTest {
         return follow(designer, ChatActivity.class);
     }
 
-    /** The row's view at that position, once the screen's own layout and delayed scroll have run. */
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertTrue("row " + position, holder != null);
-        return holder.itemView;
-    }
 
     private static GridView findGrid(View root) {
         if (root instanceof GridView) {

@@ -125,11 +125,4 @@ public abstract class ShopTest extends AppTest {
         return call("/PingTai/Order/GetUserSubOrder?SubState=" + subState + "&pageNo=1&pageSize=10", token()).getAsJsonArray("data");
     }
 
-    /** Row pos of a list, laid out. */
-    protected static View row(RecyclerView list, int pos) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
 }
