@@ -1,3 +1,4 @@
+// Stand-in for the XFrame library (com.basic.xframe), which no registry serves: written from the app's calls.
 package com.basic.xframe.adapter;
 
 import android.view.LayoutInflater;

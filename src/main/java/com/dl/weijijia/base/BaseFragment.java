@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.dl.weijijia.R;
 import com.dl.weijijia.eventbus.MyMessageEvent;
@@ -28,13 +27,12 @@ public abstract class BaseFragment extends Fragment {
 
     @BindView(R.id.rl_search_bar) @Nullable RelativeLayout rlsearchBar;
 
-    private Unbinder unbinder;
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
-        unbinder = ButterKnife.bind(this, view);
+        // 与BaseActivity一样只绑定不解绑：页面关闭后才到的请求结果仍能找到控件
+        ButterKnife.bind(this, view);
         EventBus.getDefault().register(this);
         //初始化数据
         initData();
@@ -47,7 +45,6 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        unbinder.unbind();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

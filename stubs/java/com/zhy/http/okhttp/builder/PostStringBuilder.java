@@ -1,3 +1,4 @@
+// Stand-in for okhttputils (com.zhy.http.okhttp), which no registry serves: written from OKHttpEngine's calls, on OkHttp 3.14.9.
 package com.zhy.http.okhttp.builder;
 
 import com.zhy.http.okhttp.request.RequestCall;
