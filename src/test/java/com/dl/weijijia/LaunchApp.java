@@ -22,8 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as it runs here (README): the backend stand-in on loopback, then the launcher
- * activity under Robolectric, which plays the host. It waits for the main screen, saves a
- * screenshot (-Dscreenshot, default target/main-screen.png) and prints the texts it shows.
+ * activity under Robolectric, which plays the host. It waits for the main screen, prints the texts
+ * it shows and, with native graphics, saves a screenshot (-Dscreenshot, default target/main-screen.png).
  */
 public class LaunchApp extends AppTest {
 
@@ -38,6 +38,8 @@ public class LaunchApp extends AppTest {
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         Activity activity = start(Class.forName(launchers.get(0).activityInfo.name).asSubclass(Activity.class), main);
         System.out.println("launcher: " + activity.getClass().getSimpleName());
+        // the host shows the window (native graphics does it itself): the countdown ticks only while shown
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
 
         // the splash counts down, then opens the next screen, which the host starts
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
@@ -49,6 +51,11 @@ public class LaunchApp extends AppTest {
         waitFor("the main screen's content", () -> count(root, R.id.productsRv) > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
+        System.out.println("home cases shown: " + count(root, R.id.productsRv));
+        print(root);
+        if (!"NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
+            return;
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File(System.getProperty("screenshot", "target/main-screen.png"));
@@ -56,8 +63,6 @@ public class LaunchApp extends AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png.getAbsolutePath());
-        System.out.println("home cases shown: " + count(root, R.id.productsRv));
-        print(root);
     }
 
     private static void print(View view) {

@@ -1,5 +1,6 @@
 package com.dl.weijijia.entity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,7 +41,7 @@ public class UserContainerBean {
     public static class DataBean {
 
         private UInfoBean UInfo;
-        private RoleBean Role;
+        private RoleBean Role = new RoleBean();
 
 
         public UInfoBean getUInfo() {
@@ -104,7 +105,7 @@ public class UserContainerBean {
 
             private boolean Putong;
             private boolean Jingjiren;
-            private List<ShangjiaBean> Shangjia;
+            private List<ShangjiaBean> Shangjia = new ArrayList<>();
 
 
             public boolean isPutong() {

@@ -13,6 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dl.weijijia.AppTest;
 import com.dl.weijijia.R;
 import com.dl.weijijia.ui.activity.MainActivity;
+import com.dl.weijijia.ui.activity.construction.CompanyDetailsActivity;
+import com.dl.weijijia.ui.activity.design.CaseDetailsActivity;
+import com.dl.weijijia.ui.activity.design.DesignerDetailsActivity;
+import com.dl.weijijia.ui.activity.material.MaterialDetailsActivity;
+import com.dl.weijijia.ui.activity.material.MaterialTypeListActivity;
 import com.dl.weijijia.ui.activity.home.CityPickerActivity;
 import com.dl.weijijia.ui.activity.login.LoginActivity;
 import com.dl.weijijia.ui.fragment.HomeFragment;
@@ -99,5 +104,24 @@ public class CityAndLinkTest extends AppTest {
         assertTrue(login.isFinishing());
         MainActivity main = follow(login, MainActivity.class);
         assertTrue(main.findViewById(R.id.tab_home).isSelected());
+    }
+
+    @Test
+    public void contentLinksOpenTheirScreens() {
+        assertEquals(DesignerDetailsActivity.class.getName(), resolve("vjhome://app/designer?UId=33").activityInfo.name);
+        assertEquals(CompanyDetailsActivity.class.getName(), resolve("vjhome://app/company?SId=3").activityInfo.name);
+        assertEquals(MaterialDetailsActivity.class.getName(), resolve("vjhome://app/product?Id=101").activityInfo.name);
+        assertEquals(MaterialTypeListActivity.class.getName(), resolve("vjhome://app/materialtype?FId=20").activityInfo.name);
+
+        ResolveInfo info = resolve("vjhome://app/case?CaseId=1&UId=33");
+        assertEquals(CaseDetailsActivity.class.getName(), info.activityInfo.name);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("vjhome://app/case?CaseId=1&UId=33"))
+                .setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        CaseDetailsActivity details = start(CaseDetailsActivity.class, link);
+        View root = details.getWindow().getDecorView();
+        waitFor("the case", () -> "星海湾 简约三居".equals(text(root, R.id.tv_text)));
+        click(details, R.id.rl_return);
+        MainActivity main = follow(details, MainActivity.class);
+        assertTrue(main.findViewById(R.id.tab_design).isSelected());
     }
 }

@@ -63,6 +63,10 @@ public class MineSettingsTest extends AppTest {
         assertTrue(setting.isFinishing());
         assertTrue(main.findViewById(R.id.tab_home).isSelected());
         assertEquals("", UserInstance.getInstance().getUserToken());
+        reshow(main);
+        assertEquals("未登录", text(mine, R.id.mine_tv_name));
+        click(mine, R.id.setting);
+        assertEquals(View.GONE, follow(main, SettingActivity.class).findViewById(R.id.ll_switch_user).getVisibility());
         // the cart now asks for a login again
         click(main, R.id.tab_material);
         click(fragmentView(main, MaterialFragment.class), R.id.ll_right);

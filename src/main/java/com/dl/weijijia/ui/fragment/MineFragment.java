@@ -188,6 +188,19 @@ public class MineFragment extends BaseFragment implements UserContract.UserConta
         super.onResume();
         if (!TextUtils.isEmpty(UserInstance.getInstance().getUserToken())) {
             userContainerPresenter.UserContainerResponse();
+        } else {//未登录：与登录前相同
+            userdata = new UserContainerBean.DataBean();
+            isP = false;
+            isJ = false;
+            Glide.with(this).clear(niceiamge);
+            minetvName.setText("未登录");
+            tvJifen.setText("0");
+            tvYue.setText("¥0");
+            rlOrdinary.setVisibility(View.VISIBLE);
+            rrRv.setVisibility(View.GONE);
+            tvStatus.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_line_gray));
+            tvStatus.setText("用户");
+            tvStatus.setTextColor(getActivity().getResources().getColor(R.color.color_535353));
         }
     }
 

@@ -59,8 +59,8 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        // The "data" extra must hold a serialized UserContainerBean.DataBean with a role, because
-        // the following lines read the role without checks.
+        // The "data" extra holds a serialized UserContainerBean.DataBean. One sent while logged out
+        // holds the bean's empty role, so the following lines read the role without checks.
         userBean = new Gson().fromJson(getIntent().getStringExtra("data"), UserContainerBean.DataBean.class);
         isP = userBean.getRole().isPutong();
 
