@@ -28,7 +28,7 @@ public class MyDiaryAdapter extends XRecyclerViewAdapter<DiaryBean> {
     protected void bindData(XViewHolder holder, DiaryBean datas, int position) throws ParseException {
         holder.setText(R.id.tv_name,datas.getTitle());
         holder.setText(R.id.et_content,datas.getContent());
-        // When the image list is null or empty, rv_iamge is left as it is.
+        // When the image list is null or empty, rv_iamge is emptied, so a reused row shows no pictures.
         if (datas.getImagepath()!=null&&datas.getImagepath().size()>0){
             RecyclerView recyclerView=(RecyclerView) holder.getView(R.id.rv_iamge);
             // A new layout manager is created on every bind, since one instance can serve only one
@@ -38,6 +38,8 @@ public class MyDiaryAdapter extends XRecyclerViewAdapter<DiaryBean> {
             recyclerView.setLayoutManager(linearLayoutManager);
             // The nested adapter gets the row's own image list for each bind.
             recyclerView.setAdapter(new MyDiaryitemAdapter(context,recyclerView,datas.getImagepath()));
+        }else {
+            ((RecyclerView) holder.getView(R.id.rv_iamge)).setAdapter(null);
         }
     }
 }

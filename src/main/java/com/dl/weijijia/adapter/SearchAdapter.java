@@ -40,7 +40,7 @@ public class SearchAdapter extends XRecyclerViewAdapter<MaterialTypeBean.DataBea
         holder.setText(R.id.tv_sjinfo, data.getName());
         holder.setText(R.id.tv_price, "¥" + MyUtils.stripTrailingIntegerZeros(data.getDPrice()));
         // The original price is set and struck through only when it differs from the current
-        // price.
+        // price; otherwise it is cleared, so a reused row shows none.
         if (data.getDPrice() != data.getPTPrice()){
             TextView textView = holder.getView(R.id.tv_pprice);
             // setFlags replaces every paint flag and drops anti-aliasing, so anti-aliasing is
@@ -48,6 +48,8 @@ public class SearchAdapter extends XRecyclerViewAdapter<MaterialTypeBean.DataBea
             textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             textView.getPaint().setAntiAlias(true);//抗锯齿
             textView.setText("¥" + MyUtils.stripTrailingIntegerZeros(data.getPTPrice()));
+        }else {
+            holder.setText(R.id.tv_pprice, "");
         }
         holder.setText(R.id.sj_address, data.getSName() );
 

@@ -1,5 +1,6 @@
 package com.dl.weijijia.entity;
 
+import cn.jpush.im.android.api.enums.MessageStatus;
 import cn.jpush.im.android.api.model.Message;
 
 /**
@@ -18,5 +19,6 @@ public class ChatBean {
     public ChatBean(Message message, int itemType) {
         this.message = message;
         this.itemType = itemType;
+        this.upload = message != null && message.getStatus() == MessageStatus.send_success;
     }
 }

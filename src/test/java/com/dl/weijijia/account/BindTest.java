@@ -61,9 +61,9 @@ public class BindTest extends AppTest {
 
         System.setProperty("weixin.openid", "o-issue9-bind");
         System.setProperty("weixin.unionid", "u-issue9-bind");
-        System.setProperty("weixin.nickname", "wxbind9");
+        System.setProperty("weixin.nickname", "王&小+1");
         click(account, R.id.ll_wechat);
-        waitFor("wechat shown", () -> "wxbind9".equals(text(root, R.id.tv_wechat)));
+        waitFor("wechat shown", () -> "王&小+1".equals(text(root, R.id.tv_wechat)));
         assertEquals("u-issue9-bind", me().get("UnionID").getAsString());
         assertEquals("o-issue9-bind", me().get("OpenId").getAsString());
     }

@@ -36,6 +36,14 @@ public class SearchTest extends BrowseTest {
         View page = product.getWindow().getDecorView();
         waitFor("the product", () -> text(page, R.id.tv_info).length() > 0);
         assertEquals("东鹏 抛光砖", text(page, R.id.tv_info));
+
+        // a product at its list price shows no struck price, not the one its reused row had
+        assertEquals("¥128", text(first, R.id.tv_pprice));
+        ((EditText) search.findViewById(R.id.et_search_key)).setText("马桶");
+        click(search, R.id.tv_search);
+        waitFor("the other product", () -> count(root, R.id.rv_search) == 1);
+        assertEquals("九牧 智能马桶", text(row(root, R.id.rv_search, 0), R.id.tv_sjinfo));
+        assertEquals("", text(row(root, R.id.rv_search, 0), R.id.tv_pprice));
     }
 
     @Test

@@ -115,6 +115,12 @@ public class ChatTest extends AppTest {
         idle();
         assertEquals(4, count(rows, R.id.recyc_chat));
         assertEquals("收到图片", text(row(rows, 3), R.id.tv_text));
+
+        // 重新打开：历史里发出的消息仍是已发送
+        RecyclerView history = openChat().findViewById(R.id.recyc_chat);
+        assertEquals(4, count(history, R.id.recyc_chat));
+        assertEquals("已发送", text(row(history, 1), R.id.tv_state));
+        assertEquals("已发送", text(row(history, 2), R.id.tv_state));
     }
 
     @Test

@@ -36,16 +36,22 @@ public class DiaryTest extends AppTest {
         MyDiaryActivity diary = start(MyDiaryActivity.class);
         write(diary, "开工", "水电改造开始", picture(diary, "a.png"), picture(diary, "b.png"));
         write(diary, "完工", "验收通过");
+        for (int day = 3; day <= 12; day++) {
+            write(diary, "第" + day + "天", "");
+        }
         reshow(diary);
 
         View root = diary.getWindow().getDecorView();
-        assertEquals(2, count(root, R.id.rv_diary));
+        assertEquals(12, count(root, R.id.rv_diary));
         View first = row(root, R.id.rv_diary, 0);
         assertEquals("开工", text(first, R.id.tv_name));
         assertEquals("水电改造开始", text(first, R.id.et_content));
         assertEquals(2, count(first, R.id.rv_iamge));
         assertEquals("完工", text(row(root, R.id.rv_diary, 1), R.id.tv_name));
-        assertEquals(0, count(row(root, R.id.rv_diary, 1), R.id.rv_iamge));
+        // scrolled down row by row, rows reused from the first entry's show no pictures of their own
+        for (int position = 1; position < 12; position++) {
+            assertEquals(0, count(row(root, R.id.rv_diary, position), R.id.rv_iamge));
+        }
 
         List<Object> kept = SQLiteUtils.getInstance().getCache(27, new TypeToken<DiaryBean>() {
         }.getType());

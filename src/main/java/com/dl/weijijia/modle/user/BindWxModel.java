@@ -1,6 +1,7 @@
 package com.dl.weijijia.modle.user;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.basic.xframe.utils.http.HttpCallBack;
 import com.basic.xframe.utils.http.XHttp;
@@ -13,12 +14,12 @@ import com.google.gson.Gson;
 //绑定微信-model
 public class BindWxModel implements UserContract.BindWxModel{
     /**
-     * The URL takes unionId first, then openId, nickName and headImgUrl. String.format inserts
-     * them without encoding, so characters outside URL syntax reach the request unchanged.
+     * The URL takes unionId first, then openId, nickName and headImgUrl. The nickname and avatar
+     * URL are encoded, as WeChat login's query encodes them.
      */
     @Override
     public void BindWxResponse(Context mContext, String openId, String unionId, String nickName, String headImgUrl, final ResultListener<ResultsBean> callback) {
-        XHttp.obtain().postJson(mContext,String.format(Constant.requestURL.POST_BINDWX,unionId,openId,nickName,headImgUrl),null,true, new HttpCallBack<String>() {
+        XHttp.obtain().postJson(mContext,String.format(Constant.requestURL.POST_BINDWX,unionId,openId,Uri.encode(nickName),Uri.encode(headImgUrl)),null,true, new HttpCallBack<String>() {
             @Override
             public void onSuccess(String backData) {
                 callback.onSuccess(new Gson().fromJson(backData,ResultsBean.class));
