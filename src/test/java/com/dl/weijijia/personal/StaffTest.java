@@ -42,9 +42,11 @@ public class StaffTest extends AppTest {
         assertEquals("13900000038", text(chen, R.id.iv_personnel_phone));
         assertEquals(3, count(chen, R.id.rv_labo));
 
+        int shown = count(root, R.id.rv_perspnnel);
         row(root, R.id.rv_perspnnel, at(root, "周杰")).findViewById(R.id.iv_delect).performClick();
-        waitFor("周杰 deleted", () -> at(root, "周杰") < 0);
-        assertTrue(at(root, "陈刚") >= 0);
+        // Waits on the count alone: scrolling rows while the list reloads would race its answer.
+        waitFor("the list reloaded", () -> count(root, R.id.rv_perspnnel) < shown);
+        assertTrue(at(root, "周杰") < 0 && at(root, "陈刚") >= 0);
         assertTrue(!call("/api/ShangJia/UserList?RZId=7", UserInstance.getInstance().getUserToken())
                 .toString().contains("周杰"));
     }
