@@ -197,6 +197,21 @@ public abstract class AppTest {
         idle();
     }
 
+    /**
+     * Runs trigger with the stand-in held up, then drops the app's requests in flight as a lost
+     * connection does: they fail with an IOException, and their error callbacks run.
+     */
+    protected static void failing(Runnable trigger) {
+        Dispatcher dispatcher = OkHttpUtils.getClient().dispatcher();
+        synchronized (server) {
+            trigger.run();
+            waitFor("a request in flight", () -> dispatcher.runningCallsCount() > 0);
+            dispatcher.cancelAll();
+            waitFor("the requests dropped", () -> dispatcher.runningCallsCount() == 0);
+        }
+        idle();
+    }
+
     /** Lets the app's requests in flight answer while its screens are still open. */
     protected static void settle() {
         Dispatcher dispatcher = OkHttpUtils.getClient().dispatcher();

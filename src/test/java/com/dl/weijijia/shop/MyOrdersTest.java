@@ -12,12 +12,15 @@ import com.dl.weijijia.adapter.MyPagerAdapter;
 import com.dl.weijijia.ui.activity.mine.BuyCartActivity;
 import com.dl.weijijia.ui.activity.mine.MyOrderActivity;
 import com.dl.weijijia.ui.activity.mine.OrderInfoActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
 import standin.PayNotice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 public class MyOrdersTest extends ShopTest {
@@ -114,5 +117,24 @@ public class MyOrdersTest extends ShopTest {
         ExpandableListView list = cart.findViewById(R.id.elv_shopping_car);
         waitFor("cart", () -> list.getExpandableListAdapter().getGroupCount() == 1);
         assertEquals("¥1077", text(cart.getWindow().getDecorView(), R.id.tv_total_price));
+    }
+
+    @Test
+    public void aFailedLoadEndsItsSpinnerAndItsPageIsAskedAgain() {
+        login("13730000035");
+        for (int i = 0; i < 12; i++) {
+            order("101:1");
+        }
+        MyOrderActivity activity = start(MyOrderActivity.class, new Intent().putExtra("index", 0));
+        RecyclerView all = tab(activity, 0, 10);
+        SmartRefreshLayout layout = ((View) all.getParent()).findViewById(R.id.refreshLayout);
+        failing(layout::autoRefresh);
+        waitFor("refresh ended", () -> layout.getState() == RefreshState.None);
+        assertNotNull(lastToast());
+        failing(layout::autoLoadMore);
+        waitFor("load-more ended", () -> layout.getState() == RefreshState.None);
+        assertEquals(10, count(all, R.id.order_rv));
+        layout.autoLoadMore();
+        waitFor("page 2", () -> all.getAdapter().getItemCount() == 12);
     }
 }
