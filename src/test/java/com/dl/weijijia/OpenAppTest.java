@@ -15,8 +15,16 @@ import com.dl.weijijia.ui.fragment.MaterialFragment;
 import com.dl.weijijia.ui.fragment.MineFragment;
 import com.youth.banner.Banner;
 
-import org.junit.Test;
+import com.basic.xframe.utils.http.HttpCallBack;
+import com.basic.xframe.utils.http.XHttp;
+import com.dl.weijijia.common.Constant;
 
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class OpenAppTest extends AppTest {
@@ -61,5 +69,30 @@ public class OpenAppTest extends AppTest {
         }
         assertTrue(cls.getSimpleName() + " not added", found != null);
         return found;
+    }
+
+    /** An answer reaches its caller once, even when the caller's handling of it throws. */
+    @Test
+    public void anAnswerReachesItsCallerOnce() {
+        AtomicInteger answers = new AtomicInteger(), finished = new AtomicInteger();
+        XHttp.obtain().get(RuntimeEnvironment.getApplication(), String.format(Constant.requestURL.GET_BANNER, 1), null,
+                false, new HttpCallBack<String>() {
+                    @Override
+                    public void onSuccess(String result) {
+                        answers.incrementAndGet();
+                        throw new IllegalStateException("the caller fails");
+                    }
+
+                    @Override
+                    public void onFailed(String errorNo, String strMsg) {
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        finished.incrementAndGet();
+                    }
+                });
+        waitFor("the answer", () -> finished.get() == 1);
+        assertEquals(1, answers.get());
     }
 }

@@ -33,6 +33,10 @@ public class MineFramentAdapter extends XRecyclerViewAdapter<UserContainerBean.D
     @Override
     protected void bindData(XViewHolder holder, UserContainerBean.DataBean.RoleBean.ShangjiaBean datas, int position) throws ParseException {
         holder.setText(R.id.item_tv_mine,datas.getName());
+        // Only CId 2 rows fill the fourth tile; a reused row shows it empty otherwise.
+        holder.setText(R.id.item_tv_mine4,"");
+        holder.setImageResource(R.id.item_iv_mine4,0);
+        holder.setOnClickListener(R.id.ll_mine4,null);
         // The isjingjiren rows use codes 1, 2 and 3 on tiles one to three.
         if (datas.isIsjingjiren()){
             holder.setImageResource(R.id.item_iv_mine1,R.mipmap.yaoqinghaoyou);

@@ -38,7 +38,7 @@ public class NewOrderAdapter extends XRecyclerViewAdapter<BuyCartListBean.DataBe
 
         // addMoney computes this subtotal locally, while sum shows the store total taken from the
         // data.
-        holder.setText(R.id.goods_money, "¥" + MyUtils.stripTrailingIntegerZeros(Double.valueOf(addMoney(data))));
+        holder.setText(R.id.goods_money, "¥" + MyUtils.stripTrailingIntegerZeros(addMoney(data)));
         holder.setText(R.id.sum, "¥" + MyUtils.stripTrailingIntegerZeros(data.getTotlMoney()));
 
         // An empty or null address shows a placeholder message instead.
@@ -50,7 +50,9 @@ public class NewOrderAdapter extends XRecyclerViewAdapter<BuyCartListBean.DataBe
         holder.setText(R.id.order_phone, data.getTel());
 
         // A new layout manager and adapter are set on every bind, replacing whatever a recycled
-        // row held.
+        // row held; the pickup toggle and rl_address show this row's state.
+        Glide.with(context).load(data.isInvite() ? R.mipmap.ic_no : R.mipmap.ic_off).into((ImageView) holder.getView(R.id.isInvite));
+        holder.setVisible(R.id.rl_address, data.isInvite());
         RecyclerView recyclerView = holder.getView(R.id.goolsrv);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         NewOrderItemAdapter mAdapter = new NewOrderItemAdapter(context, recyclerView, data.getGoods_info());
@@ -61,8 +63,8 @@ public class NewOrderAdapter extends XRecyclerViewAdapter<BuyCartListBean.DataBe
 
             @Override
             public void onClick(View v) {
-                // The toggle state lives on the data bean. The icon and the rl_address visibility
-                // change only here, on click.
+                // The toggle state lives on the data bean; a click flips it with the icon and the
+                // rl_address visibility.
                 if (data.isInvite()) {
                     Glide.with(context).load(R.mipmap.ic_off).into(imageView);
                     data.setInvite(false);
@@ -77,13 +79,13 @@ public class NewOrderAdapter extends XRecyclerViewAdapter<BuyCartListBean.DataBe
     }
 
     /**
-     * Sums price times quantity per goods item, casting the running total to int after each item.
-     * For example, 12.5 x 3 gives 37, then adding 0.6 x 1 still gives 37. An empty list gives 0.
+     * Sums price times quantity per goods item. For example, 12.5 x 3 plus 0.6 x 1 gives 38.1. An
+     * empty list gives 0.
      */
-    public int addMoney(BuyCartListBean.DataBean listBean){
-        int maxm = 0;
+    public double addMoney(BuyCartListBean.DataBean listBean){
+        double maxm = 0;
         for (BuyCartListBean.DataBean.GoodsInfoBean bean: listBean.getGoods_info()){
-            maxm = (int) (maxm + bean.getGoods_money() * bean.getGoods_num());
+            maxm = maxm + bean.getGoods_money() * bean.getGoods_num();
         }
         return maxm;
     }

@@ -47,8 +47,8 @@ public class PersonnelAdapter extends XRecyclerViewAdapter<PersonnelBean.DataBea
         }
         holder.setText(R.id.iv_personnel_phone, data.getTel());
 
-        // ZhiWeiNames holds a JSON array of strings. Rows without it get no label list and no
-        // delete click listener set.
+        // ZhiWeiNames holds a JSON array of strings. Rows without it show no labels; every row
+        // gets its own delete click listener.
         if (!TextUtils.isEmpty(data.getZhiWeiNames())){
             List<String> datas = new ArrayList<>();
             Gson gson = new Gson();
@@ -68,15 +68,17 @@ public class PersonnelAdapter extends XRecyclerViewAdapter<PersonnelBean.DataBea
             recyclerView.setLayoutManager(linearLayoutManager);
             PersonnelLabelAdapter mAdapter = new PersonnelLabelAdapter(context,recyclerView,strings);
             recyclerView.setAdapter(mAdapter);
-
-            holder.setOnClickListener(R.id.iv_delect, new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    // The callback receives this row's RZId and UId.
-                    checkLisne.onCheck(data.getRZId(),data.getUId());
-                }
-            });
+        }else {
+            ((RecyclerView) holder.getView(R.id.rv_labo)).setAdapter(null);
         }
+
+        holder.setOnClickListener(R.id.iv_delect, new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The callback receives this row's RZId and UId.
+                checkLisne.onCheck(data.getRZId(),data.getUId());
+            }
+        });
     }
 
     public interface CheckLisne{

@@ -47,8 +47,10 @@ public class ProductsAdapter extends XRecyclerViewAdapter<ProductsBean.DataBean>
         NiceImageView imageView = holder.getView(R.id.iv_item_icon);
         if (type == 1){
             // Loaded as a raw bitmap so the view can be sized from the bitmap's real dimensions
-            // before display.
-            Glide.with(context).asBitmap().load("https://images.example/"+data.getPicPath()).into(new CustomTarget<Bitmap>() {
+            // before display. The target is kept on the view, so a reused row first cancels the
+            // load of the product it showed before.
+            Glide.with(context).clear((CustomTarget<?>) imageView.getTag(R.id.iv_item_icon));
+            imageView.setTag(R.id.iv_item_icon, Glide.with(context).asBitmap().load("https://images.example/"+data.getPicPath()).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     // This cast requires the image's parent in item_home_products to be a
@@ -57,12 +59,12 @@ public class ProductsAdapter extends XRecyclerViewAdapter<ProductsBean.DataBean>
                     int i = resource.getHeight();
                     int y = resource.getWidth();
                     // Example: a screen 1080 px wide and a bitmap 800 wide by 600 high give a
-                    // scale of 0.75. The height becomes 0.75 x 1080 / 2 = 405 and the width 540 -
-                    // 80 = 460. Only the width loses the 80 px, so zoomImg is asked for 460 x 405.
+                    // scale of 0.75. The width becomes 1080 / 2 - 80 = 460 and the height
+                    // 0.75 x 460 = 345, so zoomImg is asked for 460 x 345.
                     float scaleY = (float) i/(float) y;
 
                     int w = ScreenUtils.getScreenWidth(context) / 2;
-                    linearParams.height=(int) (scaleY*ScreenUtils.getScreenWidth(context) / 2.0F);
+                    linearParams.height=(int) (scaleY*(w - 80));
                     linearParams.width=w - 80;
 
                     imageView.setLayoutParams(linearParams);
@@ -74,7 +76,7 @@ public class ProductsAdapter extends XRecyclerViewAdapter<ProductsBean.DataBean>
                 public void onLoadCleared(@Nullable Drawable placeholder) {
 
                 }
-            });
+            }));
         }else {
             Glide.with(context).asBitmap().load("https://images.example/"+data.getPicPath()).into(imageView);
         }

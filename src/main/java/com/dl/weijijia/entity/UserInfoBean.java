@@ -48,7 +48,7 @@ public class UserInfoBean implements Serializable {
      * Gson's default, each name must match its response key letter for letter, so renaming a field
      * silently leaves it at its default.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int Id;
         private String CityId;

@@ -231,7 +231,7 @@ public class OKHttpEngine implements IHttpEngine {
             if (msg != null && !msg.isEmpty()) {
                 try {
                     CommonBean commonBean = new Gson().fromJson(msg, CommonBean.class);
-                    if (commonBean.getCode() != "200") {
+                    if (!"200".equals(commonBean.getCode())) {
                         callBack.onFailed(commonBean.getCode(), commonBean.getMsg());
                         XToast.info(commonBean.getMsg());
                     }
@@ -307,7 +307,7 @@ public class OKHttpEngine implements IHttpEngine {
                 try {
                     CommonBean commonBean = new Gson().fromJson(msg, CommonBean.class);
 
-                    if (commonBean.getCode() == null) {
+                    if (commonBean.getCode() != null) {
                         callBack.onFailed(commonBean.getCode(), commonBean.getMsg());
                         XToast.info(commonBean.getMsg());
                     } else {
@@ -323,20 +323,26 @@ public class OKHttpEngine implements IHttpEngine {
 
         @Override
         public void onResponse(String response, int id) {
+            boolean delivered = false;
             try {
                 // If the body does not parse as CommonBean, the catch still delivers the raw
-                // string to onSuccess.
+                // string to onSuccess. A body without a code goes to onFailed.
                 CommonBean commonBean = new Gson().fromJson(response, CommonBean.class);
 
-                if (commonBean.getCode()==null && TextUtils.isEmpty(commonBean.getCode().toString())) {
+                if (commonBean.getCode()==null || TextUtils.isEmpty(commonBean.getCode())) {
                     XToast.normal(commonBean.getMsg());
+                    delivered = true;
                     callBack.onFailed(commonBean.getCode(), commonBean.getMsg());
                 } else {
+                    delivered = true;
                     callBack.onSuccess(response);
                 }
             } catch (Exception e) {
+                // Exceptions thrown by the caller are printed and swallowed, not delivered again.
                 e.printStackTrace();
-                callBack.onSuccess(response);
+                if (!delivered) {
+                    callBack.onSuccess(response);
+                }
             }
 
         }

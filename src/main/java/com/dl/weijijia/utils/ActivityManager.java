@@ -19,8 +19,8 @@ public class ActivityManager {
     private WeakReference<Activity> sCurrentActivityWeakRef;
 
     /**
-     * Holds strong references keyed by getLocalClassName. A second instance of the same class
-     * replaces the first.
+     * Holds strong references keyed by getLocalClassName until closeActivity. A second instance
+     * of the same class replaces the first.
      */
     private Map<String, Activity> openActivity = new HashMap<>();
 
@@ -67,5 +67,6 @@ public class ActivityManager {
     }
 
     public void closeActivity(Activity activity) {
+        openActivity.values().remove(activity);
     }
 }

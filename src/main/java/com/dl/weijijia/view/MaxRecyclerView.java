@@ -12,11 +12,11 @@ import com.dl.weijijia.R;
 
 /**
  * Measures normally, then clamps the measured height to mMaxHeight, read from the MaxRecyclerView
- * styleable. Only heights above the cap are changed.
+ * styleable. Only heights above the cap are changed; without a cap nothing is.
  */
 public class MaxRecyclerView extends RecyclerView {
 
-    private int mMaxHeight = 0;
+    private int mMaxHeight = Integer.MAX_VALUE;
 
     public MaxRecyclerView(@NonNull Context context) {
         super(context);
@@ -46,7 +46,7 @@ public class MaxRecyclerView extends RecyclerView {
         super.onMeasure(widthSpec, heightSpec);
         int height = getMeasuredHeight();
         if (height > mMaxHeight) {
-            setMeasuredDimension(widthSpec, mMaxHeight);
+            setMeasuredDimension(getMeasuredWidth(), mMaxHeight);
         }
     }
 }

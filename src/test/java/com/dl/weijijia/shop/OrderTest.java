@@ -104,9 +104,10 @@ public class OrderTest extends ShopTest {
     @Test
     public void anIncompleteAddressStopsTheOrder() {
         login("13730000014");
-        NewOrderActivity order = buyNow(108, 1);
+        NewOrderActivity order = buyNow(113, 3);
         RecyclerView stores = order.findViewById(R.id.order_rv);
         waitFor("store address", () -> text(row(stores, 0), R.id.order_address).startsWith("大连市"));
+        assertEquals("¥778.5", text(row(stores, 0), R.id.goods_money));
         click(order, R.id.order_save);
         assertEquals("收货地址信息不完整", lastToast());
         assertEquals(0, orders(-1).size());
