@@ -124,4 +124,21 @@ public class CityAndLinkTest extends AppTest {
         MainActivity main = follow(details, MainActivity.class);
         assertTrue(main.findViewById(R.id.tab_design).isSelected());
     }
+
+    @Test
+    public void linksWithoutTheirIdOpenTheirScreens() {
+        opens(CompanyDetailsActivity.class, "vjhome://app/company");
+        opens(CaseDetailsActivity.class, "vjhome://app/case?CaseId=1");
+        opens(DesignerDetailsActivity.class, "vjhome://app/designer?UId=x");
+        opens(MaterialTypeListActivity.class, "vjhome://app/materialtype?FId=");
+    }
+
+    private void opens(Class<? extends Activity> screen, String link) {
+        ResolveInfo info = resolve(link);
+        assertEquals(screen.getName(), info.activityInfo.name);
+        Activity opened = start(screen, new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                .setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        settle();
+        assertFalse(link, opened.isFinishing());
+    }
 }

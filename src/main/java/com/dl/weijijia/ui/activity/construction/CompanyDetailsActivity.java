@@ -159,11 +159,13 @@ public class CompanyDetailsActivity extends BaseActivity implements MaterialCont
         sid = getIntent().getIntExtra("sid", 0);
 
         // When the screen is opened through a URI, its "SId" query parameter replaces the extra.
-        // Integer.parseInt throws NumberFormatException if that parameter is absent or not
-        // numeric.
+        // A link whose SId is absent or not numeric keeps the extra's sid.
         data = getIntent().getData();
         if (data != null) {
-            sid = Integer.parseInt(data.getQueryParameter("SId"));
+            try {
+                sid = Integer.parseInt(data.getQueryParameter("SId"));
+            } catch (NumberFormatException ignored) {
+            }
         }
         topPresenter = new StoreTopPresenter(this, this);
         topPresenter.StoreTopResponse(sid);

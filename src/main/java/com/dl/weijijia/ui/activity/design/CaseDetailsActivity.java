@@ -156,13 +156,17 @@ public class CaseDetailsActivity extends BaseActivity implements HomeContract.Ca
     @Override
     public void initData() {
         // A missing extra defaults to 0. When started from a link, the CaseId and UId query
-        // parameters replace both values.
+        // parameters replace both values; from the first one absent or not numeric on, the
+        // extras' values stay.
         id = getIntent().getIntExtra("id", 0);
         uid = getIntent().getIntExtra("uid", 0);
         data = getIntent().getData();
         if (data != null) {
-            id = Integer.parseInt(data.getQueryParameter("CaseId"));
-            uid = Integer.parseInt(data.getQueryParameter("UId"));
+            try {
+                id = Integer.parseInt(data.getQueryParameter("CaseId"));
+                uid = Integer.parseInt(data.getQueryParameter("UId"));
+            } catch (NumberFormatException ignored) {
+            }
         }
         // The case info callback calls bannerPresenter, so that presenter must be assigned before
         // the callback runs.

@@ -116,8 +116,8 @@ public class DesignerDetailsActivity extends BaseActivity implements HomeContrac
     Map<String,Object> map=new HashMap<>();
 
     /**
-     * A deep-link "UId" query parameter takes precedence over the "uid" extra. Without either, uid
-     * stays 0.
+     * A deep-link "UId" query parameter takes precedence over the "uid" extra; one absent or not
+     * numeric leaves the extra's. Without either, uid stays 0.
      */
     @Override
     public void initData() {
@@ -125,7 +125,10 @@ public class DesignerDetailsActivity extends BaseActivity implements HomeContrac
         data = getIntent().getData();
         if (data!=null){
             String UId = data.getQueryParameter("UId");
-            uid=Integer.parseInt(UId);
+            try {
+                uid=Integer.parseInt(UId);
+            } catch (NumberFormatException ignored) {
+            }
         }
         gongRenInfoPresenter = new GongRenInfoPresenter(this,this);
         gongRenInfoPresenter.GongRenInfoResponse(uid);

@@ -123,11 +123,14 @@ public class MaterialDetailsActivity extends BaseActivity implements MaterialCon
     @Override
     public void initData() {
         // The "id" extra defaults to 0 when absent. A launch by Uri replaces it with the "Id"
-        // query parameter.
+        // query parameter, if that is numeric.
         id = getIntent().getIntExtra("id", 0);
         data = getIntent().getData();
         if (data != null) {
-            id = Integer.parseInt(data.getQueryParameter("Id"));
+            try {
+                id = Integer.parseInt(data.getQueryParameter("Id"));
+            } catch (NumberFormatException ignored) {
+            }
         }
         Log.d("shagnpin", id + "");
         detailsPresenter = new MaterialDetailsPresenter(this, this);

@@ -168,10 +168,12 @@ public class MaterialTypeListActivity extends BaseActivity implements MaterialCo
 
         data = getIntent().getData();
         if (data != null) {
-            // A deep link overrides any FId taken from the "data" extra. The link must carry a
-            // numeric FId query parameter, because Integer.parseInt throws NumberFormatException
-            // when it is absent or not a number.
-            FId = Integer.parseInt(data.getQueryParameter("FId"));
+            // A deep link overrides any FId taken from the "data" extra. A link whose FId query
+            // parameter is absent or not a number keeps the FId it had.
+            try {
+                FId = Integer.parseInt(data.getQueryParameter("FId"));
+            } catch (NumberFormatException ignored) {
+            }
         }
 
         // Both filter-option requests run once, here, with the final FId, so FId must be resolved
