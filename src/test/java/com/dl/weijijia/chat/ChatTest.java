@@ -30,6 +30,7 @@ import java.util.List;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.ImageContent;
+import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.ContentType;
 import cn.jpush.im.android.api.enums.MessageStatus;
@@ -143,6 +144,29 @@ public class ChatTest extends AppTest {
         JMessageClient.sendAsUser("weijijia_other", new TextContent("别人的消息"));
         idle();
         assertEquals(0, count(chat.findViewById(R.id.recyc_chat), R.id.recyc_chat));
+    }
+
+    @Test
+    public void incomingMessagesShowAtOnce() {
+        chatUser("13750000004");
+        ChatActivity chat = openChat();
+        RecyclerView rows = chat.findViewById(R.id.recyc_chat);
+        // a voice message to the empty chat: no row, and the screen stays
+        JMessageClient.sendAsUser(SERVICE, new MessageContent() {
+            @Override
+            public ContentType getContentType() {
+                return ContentType.voice;
+            }
+        });
+        idle();
+        assertEquals(0, count(rows, R.id.recyc_chat));
+        JMessageClient.sendAsUser(SERVICE, new TextContent("在吗"));
+        idle();
+        // a few frames, sooner than the screen's own scroll to the last row
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        RecyclerView.ViewHolder shown = rows.findViewHolderForAdapterPosition(0);
+        assertTrue("the new message shown", shown != null);
+        assertEquals("在吗", text(shown.itemView, R.id.tv_text));
     }
 
     /** Logged in: the app's token and the chat account, as the login screens leave them; the service desk registered. */

@@ -252,10 +252,11 @@ public class ChatActivity extends BaseActivity implements EmojiconGridFragment.O
     }
 
     //接收到聊天记录 刷新当前页(最新消息)
+    // The SDK calls onEvent on its own thread; the list and its views change on the main one.
     public void onEvent(MessageEvent event) {
         cn.jpush.im.android.api.model.Message msg = event.getMessage();
 
-        addMessage(msg);
+        runOnUiThread(() -> addMessage(msg));
     }
 
     //接收到聊天记录 刷新当前页(离线消息)
@@ -263,7 +264,7 @@ public class ChatActivity extends BaseActivity implements EmojiconGridFragment.O
         // Offline messages are appended in the order the event lists them.
         for (int i = 0; i < event.getOfflineMessageList().size(); i++) {
             cn.jpush.im.android.api.model.Message msg = event.getOfflineMessageList().get(i);
-            addMessage(msg);
+            runOnUiThread(() -> addMessage(msg));
         }
     }
 
@@ -326,6 +327,8 @@ public class ChatActivity extends BaseActivity implements EmojiconGridFragment.O
             @Override
             public void onClick(View v) {
                 // Tapping the input field closes both panels.
+                showOption = false;
+                showEmoji = false;
                 hideOption();
                 showHideEmoji(false);
             }
@@ -392,7 +395,7 @@ public class ChatActivity extends BaseActivity implements EmojiconGridFragment.O
         }
 
         // Types: 1 sent text, 2 received text, 3 sent image, 4 received image. Other content types
-        // add no row but still scroll.
+        // add no row; the list scrolls to its last row, if it has one.
         switch (msg.getContentType()) {
             case text:
                 if (msg.getDirect() == MessageDirect.send) {
@@ -402,6 +405,7 @@ public class ChatActivity extends BaseActivity implements EmojiconGridFragment.O
                     chatBean = new ChatBean(msg, 2);
                     chatBeanList.add(chatBean);
                 }
+                adapter.notifyItemInserted(chatBeanList.size() - 1);
                 break;
             case image:
                 if (msg.getDirect() == MessageDirect.send) {
@@ -411,12 +415,13 @@ public class ChatActivity extends BaseActivity implements EmojiconGridFragment.O
                     chatBean = new ChatBean(msg, 4);
                     chatBeanList.add(chatBean);
                 }
+                adapter.notifyItemInserted(chatBeanList.size() - 1);
                 break;
             default:
                 break;
 
         }
-        if (adapter != null) {
+        if (adapter != null && chatBeanList.size() > 0) {
             recycChat.smoothScrollToPosition(chatBeanList.size() - 1);
         }
         // The 100 ms delay lets the new row lay out before the jump to the last position.
