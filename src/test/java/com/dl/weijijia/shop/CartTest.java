@@ -14,6 +14,8 @@ import com.dl.weijijia.ui.activity.mine.BuyCartActivity;
 import com.dl.weijijia.ui.activity.mine.NewOrderActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,6 +24,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,5 +120,16 @@ public class CartTest extends ShopTest {
         long packed = child < 0 ? ExpandableListView.getPackedPositionForGroup(group)
                 : ExpandableListView.getPackedPositionForChild(group, child);
         return list.getChildAt(list.getFlatListPosition(packed) - list.getFirstVisiblePosition());
+    }
+
+    @Test
+    public void aFailedCartRefreshEndsItsSpinnerAndSaysWhy() {
+        login("13730000005");
+        BuyCartActivity cart = start(BuyCartActivity.class);
+        settle();
+        SmartRefreshLayout layout = cart.findViewById(R.id.refreshLayout);
+        failing(layout::autoRefresh);
+        waitFor("refresh ended", () -> layout.getState() == RefreshState.None);
+        assertNotNull(lastToast());
     }
 }

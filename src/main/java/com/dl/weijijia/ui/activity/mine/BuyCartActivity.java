@@ -126,7 +126,8 @@ public class BuyCartActivity extends BaseActivity implements
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(false);
         // Refresh reloads the cart through onResume. Load-more is off, so the whole cart comes
-        // back in one response. finishRefresh runs only on a success with non-null data.
+        // back in one response. finishRefresh runs on a success with non-null data, and a failed
+        // load ends the refresh and says why.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNo = 1;
             isPullToRefersh = true;
@@ -209,7 +210,8 @@ public class BuyCartActivity extends BaseActivity implements
 
     @Override
     public void ShoppingCarCallBack(String error) {
-
+        refreshLayout.finishRefresh(false);
+        XToast.error(error);
     }
 
     @Override
