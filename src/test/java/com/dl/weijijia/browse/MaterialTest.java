@@ -10,10 +10,13 @@ import com.dl.weijijia.ui.activity.material.MaterialDetailsActivity;
 import com.dl.weijijia.ui.activity.material.MaterialTypeListActivity;
 import com.dl.weijijia.ui.activity.material.StoreDetailsActivity;
 import com.dl.weijijia.ui.fragment.MaterialFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 19 to 22 and 37: the materials tab, a category with its filters, a product, a store. */
@@ -88,6 +91,19 @@ public class MaterialTest extends BrowseTest {
         click(category, R.id.rl_pinpai);
         click(category, R.id.chongzhi);
         until("every product again", () -> count(root, R.id.rv_materialtype) == 4);
+    }
+
+    @Test
+    public void aFailedCategoryRefreshEndsItsSpinnerAndSaysWhy() {
+        MaterialTypeListActivity category = start(MaterialTypeListActivity.class,
+                new Intent().putExtra("data", "{\"Id\":20,\"Name\":\"瓷砖\"}"));
+        View root = category.getWindow().getDecorView();
+        until("the category's products", () -> count(root, R.id.rv_materialtype) == 4);
+        SmartRefreshLayout layout = category.findViewById(R.id.refreshLayout);
+        failing(layout::autoRefresh);
+        until("refresh ended", () -> layout.getState() == RefreshState.None);
+        assertNotNull(lastToast());
+        assertEquals(4, count(root, R.id.rv_materialtype));
     }
 
     private static String name(View root, int position) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.basic.xframe.widget.XToast;
 import com.bumptech.glide.Glide;
 import com.dl.weijijia.R;
 import com.dl.weijijia.adapter.DefaultAdapter;
@@ -279,12 +280,21 @@ public class MaterialTypeListActivity extends BaseActivity implements MaterialCo
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
+        } else {
+            MaterialTypeCallBack(bean.getMsg());
         }
     }
 
     @Override
     public void MaterialTypeCallBack(String msg) {
-
+        // A failed load-more gives its page number back, so the next one asks for that page again.
+        if (isPullToRefersh) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            pageNo--;
+            refreshLayout.finishLoadMore(false);
+        }
+        XToast.error(msg);
     }
 
     @Override
