@@ -2,6 +2,7 @@ package com.dl.weijijia.browse;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RatingBar;
 
 import com.dl.weijijia.R;
 import com.dl.weijijia.ui.activity.MainActivity;
@@ -65,6 +66,9 @@ public class ConstructionTest extends BrowseTest {
         View root = company.getWindow().getDecorView();
         waitFor("profile", () -> text(root, R.id.tv_name).length() > 0);
         assertEquals("大连匠心装饰设计有限公司", text(root, R.id.tv_name));
+        // 好评率88%: 4.4 of 5 stars, shown in half stars
+        assertEquals("好评率88%", text(root, R.id.tv_feedback));
+        assertEquals(4.5f, ((RatingBar) root.findViewById(R.id.scaleRatingBar)).getRating(), 0.01f);
         assertEquals(View.GONE, root.findViewById(R.id.tv_coupon).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.tv_ranking).getVisibility());
     }

@@ -228,9 +228,9 @@ public class CompanyDetailsActivity extends BaseActivity implements MaterialCont
                     .addOnPageChangeListener(this);
 
             tvName.setText(storeDeatailsBean.getData().getName());
-            // The same remark value drives both the stars and the text. For example, a remark of
-            // 95 shows "好评率95%".
-            scaleRatingBar.setRating(storeDeatailsBean.getData().getRemark());
+            // The same remark value, a percentage, drives both the stars and the text. For example,
+            // a remark of 88 rates 4.4 of 5 stars and shows "好评率88%".
+            scaleRatingBar.setRating(storeDeatailsBean.getData().getRemark() * scaleRatingBar.getNumStars() / 100f);
             tvFeedback.setText("好评率" + storeDeatailsBean.getData().getRemark() + "%");
             // The coupon and ranking labels are hidden when their text is null or empty.
             if (!TextUtils.isEmpty(storeDeatailsBean.getData().getCoupon())) {
