@@ -33,8 +33,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp baseResp) {
-        // Only responses whose type is 5 are handled. Any other type, and any errCode not listed
-        // below, leaves this activity open.
+        // Only responses whose type is 5 are handled; an errCode not listed counts as a failed
+        // payment. Any other type just closes this activity.
         if (baseResp.getType() == 5) {
             switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
@@ -44,6 +44,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     finish();
                     break;
                 case BaseResp.ErrCode.ERR_COMM:
+                default:
                     // 支付失败
                     XToast.warning("支付错误请稍后重试");
                     finish();
@@ -56,6 +57,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     finish();
                     break;
             }
+        } else {
+            finish();
         }
     }
 }

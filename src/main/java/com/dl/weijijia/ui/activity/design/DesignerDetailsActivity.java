@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.basic.xframe.widget.XToast;
 import com.dl.weijijia.R;
 import com.dl.weijijia.adapter.ProductsAdapter;
 import com.dl.weijijia.base.BaseActivity;
@@ -210,7 +211,14 @@ public class DesignerDetailsActivity extends BaseActivity implements HomeContrac
 
     @Override
     public void ProductsCallBack(String msg) {
-
+        // A failed load-more gives its page number back, so the next one asks for that page again.
+        if (isPullToRefersh) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            pageNo--;
+            refreshLayout.finishLoadMore(false);
+        }
+        XToast.error(msg);
     }
 
     @Override

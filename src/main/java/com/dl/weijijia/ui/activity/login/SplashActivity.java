@@ -25,7 +25,7 @@ public class SplashActivity extends BaseActivity {
     @BindView(R.id.tv_version)
     TextView tvVersion;
 
-    private int timerLength = 3;  //timer长度，3秒
+    private int timerLength = 4;  //timer长度，3秒: the chronometer ticks once as it starts, showing 3s
 
 
     @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.basic.xframe.widget.XToast;
 import com.dl.weijijia.R;
 import com.dl.weijijia.adapter.MyAddressAdapter;
 import com.dl.weijijia.base.BaseActivity;
@@ -87,8 +88,8 @@ public class MyAddressActivity extends BaseActivity implements
                 deleteAddressPresenter.UserDeleteAddressResponse(isDef);
             }
 
-            // Moves the default flag locally and redraws before the server answers. The update
-            // callbacks do nothing, so the list keeps this change whatever the server replies.
+            // Moves the default flag locally and redraws before the server answers. If the update
+            // fails, the list is fetched again, as the server has it.
             @Override
             public void onIsDef(AddressBean.DataBean bean, int pos) {
                 for (AddressBean.DataBean dataBean:dataBeanList){
@@ -135,7 +136,7 @@ public class MyAddressActivity extends BaseActivity implements
 
     @Override
     public void UserAddressCallBack(String error) {
-
+        XToast.error(error);
     }
 
     @Override
@@ -150,17 +151,20 @@ public class MyAddressActivity extends BaseActivity implements
 
     @Override
     public void UserUpdateAddressCallBack(String error) {
-
+        XToast.error(error);
+        addressPresenter.UserAddressResponse();
     }
 
     @Override
     public void UserUpdateAddressSuccessCallBack(ResultsBean data) {
-
+        if (data.getCode() != 200) {
+            UserUpdateAddressCallBack(data.getMsg());
+        }
     }
 
     @Override
     public void UserDeleteAddressCallBack(String error) {
-
+        XToast.error(error);
     }
 
     @Override

@@ -69,6 +69,7 @@ public class NewAddressActivity extends BaseActivity implements UserContract.Use
             case R.id.rl_return:
                 finish();
                 break;
+            case R.id.ll_default:
             case R.id.tv_default:
                 //是否默认
                 if (isCheck) {
