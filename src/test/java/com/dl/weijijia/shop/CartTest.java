@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -123,13 +124,23 @@ public class CartTest extends ShopTest {
     }
 
     @Test
-    public void aFailedCartRefreshEndsItsSpinnerAndSaysWhy() {
+    public void aFailedCartRequestSaysWhyAndTheServersCartStays() {
         login("13730000005");
-        BuyCartActivity cart = start(BuyCartActivity.class);
-        settle();
-        SmartRefreshLayout layout = cart.findViewById(R.id.refreshLayout);
+        addToCart(104, 3);
+        BuyCartActivity activity = start(BuyCartActivity.class);
+        ExpandableListView list = activity.findViewById(R.id.elv_shopping_car);
+        waitFor("cart", () -> list.getExpandableListAdapter().getGroupCount() == 1);
+        SmartRefreshLayout layout = activity.findViewById(R.id.refreshLayout);
         failing(layout::autoRefresh);
         waitFor("refresh ended", () -> layout.getState() == RefreshState.None);
         assertNotNull(lastToast());
+
+        ShadowToast.reset();
+        failing(() -> item(list, 0, 0).findViewById(R.id.tv_add).performClick());
+        assertNotNull(lastToast());
+        settle();
+        item(list, 0, 0).findViewById(R.id.iv_select).performClick();
+        // the row shows the count the server keeps
+        assertEquals(cart(), "104x" + text(item(list, 0, 0), R.id.tv_num));
     }
 }

@@ -153,8 +153,8 @@ public class BuyCartActivity extends BaseActivity implements
         shoppingCarAdapter.setOnChangeCountListener(new ShoppingCarAdapter.OnChangeCountListener() {
             @Override
             public void onChangeCount(int gid, int num) {
-                // On a 200 reply the adapter is refilled from the local list; the cart is not
-                // fetched again.
+                // On a 200 reply the adapter is refilled from the local list; the cart is fetched
+                // again only when the change fails.
                 addShoppingCarPresenter.AddShoppingCarResponse(gid, num);
             }
         });
@@ -223,12 +223,14 @@ public class BuyCartActivity extends BaseActivity implements
 
     @Override
     public void AddShoppingCarCallBack(String error) {
-
+        // The count was changed here first; the cart is fetched again as the server keeps it.
+        XToast.error(error);
+        presenter.ShoppingCarResponse();
     }
 
     @Override
     public void DeleteShoppingCarCallBack(String error) {
-
+        XToast.error(error);
     }
 
     /**
