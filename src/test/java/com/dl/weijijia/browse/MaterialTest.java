@@ -100,6 +100,7 @@ public class MaterialTest extends BrowseTest {
         View root = category.getWindow().getDecorView();
         until("the category's products", () -> count(root, R.id.rv_materialtype) == 4);
         SmartRefreshLayout layout = category.findViewById(R.id.refreshLayout);
+        until("the first load's spinner gone", () -> layout.getState() == RefreshState.None);
         failing(layout::autoRefresh);
         until("refresh ended", () -> layout.getState() == RefreshState.None);
         assertNotNull(lastToast());

@@ -128,6 +128,7 @@ public class MyOrdersTest extends ShopTest {
         MyOrderActivity activity = start(MyOrderActivity.class, new Intent().putExtra("index", 0));
         RecyclerView all = tab(activity, 0, 10);
         SmartRefreshLayout layout = ((View) all.getParent()).findViewById(R.id.refreshLayout);
+        waitFor("the first load's spinner gone", () -> layout.getState() == RefreshState.None);
         failing(layout::autoRefresh);
         waitFor("refresh ended", () -> layout.getState() == RefreshState.None);
         assertNotNull(lastToast());
