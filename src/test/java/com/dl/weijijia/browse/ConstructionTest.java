@@ -10,6 +10,8 @@ import com.dl.weijijia.ui.activity.construction.CompanyDetailsActivity;
 import com.dl.weijijia.ui.activity.design.CaseDetailsActivity;
 import com.dl.weijijia.ui.activity.design.DesignerDetailsActivity;
 import com.dl.weijijia.ui.fragment.ConstructionFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -24,6 +26,11 @@ public class ConstructionTest extends BrowseTest {
         click(main, R.id.tab_construction);
         View construction = tab(main, ConstructionFragment.class);
         waitFor("builders", () -> count(construction, R.id.rv_construction) == 3 && banners(construction) == 2);
+        // a pull that fails ends too, and keeps the list
+        SmartRefreshLayout refresh = construction.findViewById(R.id.refreshLayout);
+        failing(refresh::autoRefresh);
+        until("the failed pull ended", () -> refresh.getState() == RefreshState.None);
+        assertEquals(3, count(construction, R.id.rv_construction));
         assertEquals("大连匠心装饰设计有限公司", text(row(construction, R.id.rv_construction, 1), R.id.tv_name));
         assertEquals("大连市沙河口区西安路100号", text(row(construction, R.id.rv_construction, 0), R.id.tv_address));
         tap(construction, R.id.rv_construction, 0, R.id.item);

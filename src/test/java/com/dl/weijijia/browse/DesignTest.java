@@ -40,6 +40,10 @@ public class DesignTest extends BrowseTest {
         assertEquals(3, count(design, R.id.designrv));
         // the first page was shorter than a page: nothing more to load
         assertFalse(refresh.autoLoadMore());
+        // a pull that fails ends too, and keeps the list
+        failing(refresh::autoRefresh);
+        until("the failed pull ended", () -> refresh.getState() == RefreshState.None);
+        assertEquals(3, count(design, R.id.designrv));
 
         row(row(design, R.id.designrv, 0), R.id.item_rv, 1).findViewById(R.id.item_iv).performClick();
         CaseDetailsActivity details = follow(main, CaseDetailsActivity.class);

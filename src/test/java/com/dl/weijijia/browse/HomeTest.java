@@ -11,6 +11,7 @@ import com.dl.weijijia.ui.activity.WebViewActivity;
 import com.dl.weijijia.ui.activity.design.CaseDetailsActivity;
 import com.dl.weijijia.ui.fragment.HomeFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -44,6 +45,10 @@ public class HomeTest extends BrowseTest {
         waitFor("first style again", () -> count(home, R.id.productsRv) == 10);
         frames();
         SmartRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
+        // a load that fails ends its footer, and the next one asks for the same page
+        failing(refresh::autoLoadMore);
+        until("the failed load ended", () -> refresh.getState() == RefreshState.None);
+        assertEquals(10, count(home, R.id.productsRv));
         assertTrue("load more is on", refresh.autoLoadMore());
         until("second page", () -> count(home, R.id.productsRv) == 12);
         assertEquals("沙河口 单身公寓", text(row(home, R.id.productsRv, 11), R.id.tv_item_info));

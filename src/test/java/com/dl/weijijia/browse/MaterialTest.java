@@ -29,6 +29,11 @@ public class MaterialTest extends BrowseTest {
         View material = tab(main, MaterialFragment.class);
         waitFor("categories and hot products", () -> count(material, R.id.recycler_view) == 4
                 && count(material, R.id.rv_boom) == 8);
+        // a pull that fails ends too, and keeps the list
+        SmartRefreshLayout refresh = material.findViewById(R.id.refreshLayout);
+        failing(refresh::autoRefresh);
+        until("the failed pull ended", () -> refresh.getState() == RefreshState.None);
+        assertEquals(8, count(material, R.id.rv_boom));
         assertEquals(1, ((ViewGroup) material.findViewById(R.id.annerpointlayout)).getChildCount());
         assertEquals("地板", text(row(material, R.id.recycler_view, 1), R.id.tv_text));
         View first = row(material, R.id.rv_boom, 0);

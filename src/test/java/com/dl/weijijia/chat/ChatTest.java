@@ -19,6 +19,8 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -122,6 +124,19 @@ public class ChatTest extends AppTest {
         assertEquals(4, count(history, R.id.recyc_chat));
         assertEquals("已发送", text(row(history, 1), R.id.tv_state));
         assertEquals("已发送", text(row(history, 2), R.id.tv_state));
+
+        // 图片还没准备好就离开聊天：应用照常
+        DesignerDetailsActivity designer = start(DesignerDetailsActivity.class, new Intent().putExtra("uid", 34));
+        waitFor("consult button", () -> designer.findViewById(R.id.bt_counsel).getVisibility() == View.VISIBLE);
+        click(designer, R.id.bt_counsel);
+        ActivityController<ChatActivity> leaving = Robolectric.buildActivity(ChatActivity.class,
+                shadowOf(designer).getNextStartedActivity()).setup();
+        click(leaving.get(), R.id.iv_option);
+        row((RecyclerView) leaving.get().findViewById(R.id.recyc), 0).performClick();
+        idle();
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        leaving.pause().stop().destroy();
+        idle();
     }
 
     @Test

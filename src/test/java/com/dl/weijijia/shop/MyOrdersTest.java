@@ -137,5 +137,13 @@ public class MyOrdersTest extends ShopTest {
         assertEquals(10, count(all, R.id.order_rv));
         layout.autoLoadMore();
         waitFor("page 2", () -> all.getAdapter().getItemCount() == 12);
+        // the other tabs end theirs too
+        int[] rows = {0, 10, 0, 0};
+        for (int i = 1; i < rows.length; i++) {
+            SmartRefreshLayout other = ((View) tab(activity, i, rows[i]).getParent()).findViewById(R.id.refreshLayout);
+            waitFor("tab " + i + " loaded", () -> other.getState() == RefreshState.None);
+            failing(other::autoRefresh);
+            waitFor("tab " + i + " refresh ended", () -> other.getState() == RefreshState.None);
+        }
     }
 }

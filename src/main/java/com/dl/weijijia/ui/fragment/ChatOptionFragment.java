@@ -68,8 +68,8 @@ public class ChatOptionFragment extends BaseFragment {
                             @Override
                             public void gotResult(int i, String s, ImageContent imageContent) {
                                 // Only result code 0 continues; any other code drops this image
-                                // without notice.
-                                if (i == 0) {
+                                // without notice, as does a chat screen closed meanwhile.
+                                if (i == 0 && getActivity() != null) {
                                     imageContent.setStringExtra("TYPE", "IMG");
                                     // The host must be ChatActivity or the cast throws; while
                                     // there is no conversation the image is not sent.
@@ -115,8 +115,9 @@ public class ChatOptionFragment extends BaseFragment {
                 @Override
                 public void gotResult(int responseCode, String responseMessage) {
 
-                    // On any non-zero code the entry keeps upload false.
-                    if (responseCode == 0) {
+                    // On any non-zero code the entry keeps upload false; a chat screen closed
+                    // meanwhile has no entry to mark.
+                    if (responseCode == 0 && getActivity() != null) {
                         ((ChatActivity) getActivity()).getListSize().get(now - 1).upload = true;
                         ((ChatActivity) getActivity()).notifyData();
                         ((ChatActivity) getActivity()).getClose();

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.basic.xframe.widget.XToast;
 import com.dl.weijijia.R;
 import com.dl.weijijia.adapter.MyOrderAdapter;
 import com.dl.weijijia.base.BaseFragment;
@@ -102,7 +103,10 @@ public class CompleteFragment extends BaseFragment implements UserContract.UserO
 
     @Override
     public void UserOrderSuccessCallBack(OrderBean orderBean) {
-        // A reply with null data leaves the list and the indicator as they were.
+        // A reply with null data counts as an empty page.
+        if (orderBean.getData() == null) {
+            orderBean.setData(new ArrayList<>());
+        }
         if (orderBean.getData() != null) {
             if (isPullToRefersh) {
                 dataList.clear();
@@ -124,6 +128,13 @@ public class CompleteFragment extends BaseFragment implements UserContract.UserO
 
     @Override
     public void UserOrderCallBack(String msg) {
-
+        // A failed load-more gives its page number back, so the next one asks for that page again.
+        if (isPullToRefersh) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            pageNo--;
+            refreshLayout.finishLoadMore(false);
+        }
+        XToast.error(msg);
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.basic.xframe.widget.XToast;
 import com.dl.weijijia.R;
 import com.dl.weijijia.adapter.ConstructionAdapter;
 import com.dl.weijijia.adapter.MyBannerAdapter;
@@ -137,7 +138,10 @@ public class ConstructionFragment extends BaseFragment implements HomeContract.H
 
     @Override
     public void ConstructionSuccessCallBack(ConstructionBean constructionBean) {
-        // Non-200 codes and null data change nothing, including the refresh indicator.
+        // A reply with null data counts as an empty page; a code other than 200 fails the request.
+        if (constructionBean.getData() == null) {
+            constructionBean.setData(new ArrayList<>());
+        }
         if (constructionBean.getCode() == 200) {
             if (constructionBean.getData() != null) {
                 // A pull replaces the adapter's rows; load-more appends to them.
@@ -154,12 +158,21 @@ public class ConstructionFragment extends BaseFragment implements HomeContract.H
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
+        } else {
+            ConstructionCallBack(constructionBean.getMsg());
         }
     }
 
     @Override
     public void ConstructionCallBack(String msg) {
-
+        // A failed load-more gives its page number back, so the next one asks for that page again.
+        if (isPullToRefersh) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            pageNo--;
+            refreshLayout.finishLoadMore(false);
+        }
+        XToast.error(msg);
     }
 
     @Override

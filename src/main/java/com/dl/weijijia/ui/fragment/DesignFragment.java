@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.basic.xframe.widget.XToast;
 import com.dl.weijijia.R;
 import com.dl.weijijia.adapter.DesignListAdapter;
 import com.dl.weijijia.adapter.MyBannerAdapter;
@@ -163,8 +164,10 @@ public class DesignFragment extends BaseFragment implements HomeContract.HomeBan
 
     @Override
     public void DesignSuccessCallBack(DesignListBean bean) {
-        // If the code is not 200 or the data is null, the list is unchanged and neither the
-        // refresh header nor the footer is finished here.
+        // A reply with null data counts as an empty page; a code other than 200 fails the request.
+        if (bean.getData() == null) {
+            bean.setData(new ArrayList<>());
+        }
         if (bean.getCode() == 200) {
             if (bean.getData() != null) {
                 if (isPullToRefersh) {
@@ -181,12 +184,21 @@ public class DesignFragment extends BaseFragment implements HomeContract.HomeBan
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
+        } else {
+            DesignCallBack(bean.getMsg());
         }
     }
 
     @Override
     public void DesignCallBack(String throwable) {
-
+        // A failed load-more gives its page number back, so the next one asks for that page again.
+        if (isPullToRefersh) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            pageNo--;
+            refreshLayout.finishLoadMore(false);
+        }
+        XToast.error(throwable);
     }
     /**
      * Request code for the city picker. It must differ from any other code handled in

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.basic.xframe.widget.XToast;
 import com.dl.weijijia.R;
 import com.dl.weijijia.adapter.GetListByFidAdapter;
 import com.dl.weijijia.adapter.MyBannerAdapter;
@@ -266,12 +267,12 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeBanne
 
     @Override
     public void GetListByFIdSuccessCallBack(GetListByFIdBean bean) {
-        if (bean.getCode() == 200) {
+        // An empty category list leaves the screen without categories or products.
+        if (bean.getCode() == 200 && !bean.getData().isEmpty()) {
             // Refilled in place, so the list object that onCheck reads stays the same.
             dataBeanList.clear();
             dataBeanList.addAll(bean.getData());
-            // get(0) needs a non-empty list, and an empty data list throws here. The first
-            // category is preselected and its products are loaded.
+            // The first category is preselected and its products are loaded.
             bean.getData().get(0).setCheck(true);
             getListByFidAdapter.setDataLists(bean.getData());
             Cid = bean.getData().get(0).getId();
@@ -291,6 +292,10 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeBanne
 
     @Override
     public void ProductsSuccessCallBack(ProductsBean bean) {
+        // A reply with null data counts as an empty page; a code other than 200 fails the request.
+        if (bean.getData() == null) {
+            bean.setData(new ArrayList<>());
+        }
         if (bean.getCode() == 200) {
             if (bean.getData() != null) {
                 if (isPullToRefersh) {
@@ -306,6 +311,8 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeBanne
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
+        } else {
+            ProductsCallBack(bean.getMsg());
         }
     }
 
@@ -333,6 +340,13 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeBanne
 
     @Override
     public void ProductsCallBack(String throwable) {
-
+        // A failed load-more gives its page number back, so the next one asks for that page again.
+        if (isPullToRefersh) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            pageNo--;
+            refreshLayout.finishLoadMore(false);
+        }
+        XToast.error(throwable);
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.basic.xframe.widget.XToast;
 import com.bumptech.glide.Glide;
 import com.dl.weijijia.R;
 import com.dl.weijijia.adapter.MaterialBoomAdapter;
@@ -216,17 +217,21 @@ public class MaterialFragment extends BaseFragment implements MaterialContract.M
     }
 
     /**
-     * Example: 25 items give 25 / 10 + 1 = 3 pages.
+     * Example: 25 items give 3 pages, 20 give 2, none give none.
      */
     private int getPageCount(int size) {
         int pageSize = 10;
-        int pageCount = size / pageSize + 1;
+        int pageCount = (size + pageSize - 1) / pageSize;
         return pageCount;
     }
 
     @Override
     public void MaterialBoomSuccessCallBack(MaterialBoomBean bean) {
-        if (bean.getCode() == 200)
+        // A reply with null data counts as an empty page; a code other than 200 fails the request.
+        if (bean.getData() == null) {
+            bean.setData(new ArrayList<>());
+        }
+        if (bean.getCode() == 200) {
             if (bean.getData() != null) {
                 // Refresh replaces the list and ends the refresh animation. Load-more appends and
                 // ends the footer animation.
@@ -244,11 +249,21 @@ public class MaterialFragment extends BaseFragment implements MaterialContract.M
                 }
 
             }
+        } else {
+            MaterialBoomCallBack(bean.getMsg());
+        }
     }
 
     @Override
     public void MaterialBoomCallBack(String error) {
-
+        // A failed load-more gives its page number back, so the next one asks for that page again.
+        if (isPullToRefersh) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            pageNo--;
+            refreshLayout.finishLoadMore(false);
+        }
+        XToast.error(error);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.dl.weijijia.ui.fragment;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -214,7 +215,7 @@ public class MineFragment extends BaseFragment implements UserContract.UserConta
             startActivityForResult(new Intent(getActivity(), CaptureActivity.class), REQUECODE);
 
         } else {
-            EasyPermissions.requestPermissions(getActivity(), "App扫码需要用到权限", RC_CAMERA, perms);//请求权限
+            EasyPermissions.requestPermissions(this, "App扫码需要用到权限", RC_CAMERA, perms);//请求权限
 
         }
     }
@@ -230,7 +231,7 @@ public class MineFragment extends BaseFragment implements UserContract.UserConta
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this.getActivity());
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 
     }
 
@@ -274,9 +275,14 @@ public class MineFragment extends BaseFragment implements UserContract.UserConta
                 default:
                     break;
             }
+            // Any other link opens what handles it; the tab links are shown by the events above, and
+            // text that nothing opens is left.
             Intent intent = new Intent("android.intent.action.VIEW",
                     Uri.parse(result));
-            getActivity().startActivity(intent);
+            try {
+                if (tab == -1) getActivity().startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.basic.xframe.widget.XToast;
 import com.dl.weijijia.R;
 import com.dl.weijijia.adapter.MyOrderAdapter;
 import com.dl.weijijia.base.BaseFragment;
@@ -89,6 +90,10 @@ public class NotPayingFragment extends BaseFragment implements UserContract.User
 
     @Override
     public void UserOrderSuccessCallBack(OrderBean bean) {
+        // A reply with null data counts as an empty page.
+        if (bean.getData() == null) {
+            bean.setData(new ArrayList<>());
+        }
         if (bean.getData() != null) {
             if (isPullToRefersh) {
                 dataList.clear();
@@ -100,9 +105,7 @@ public class NotPayingFragment extends BaseFragment implements UserContract.User
                 refreshLayout.finishLoadMore();
                 adapter.setData(dataList);
             }
-            // A page shorter than PageSize, including an empty one, stops further load-more. When
-            // getData() is null, nothing here runs and the refresh or load indicator is not
-            // finished.
+            // A page shorter than PageSize, including an empty one, stops further load-more.
             if (bean.getData().size() < Constant.PageSize) {
                 refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
             }
@@ -112,7 +115,14 @@ public class NotPayingFragment extends BaseFragment implements UserContract.User
 
     @Override
     public void UserOrderCallBack(String msg) {
-
+        // A failed load-more gives its page number back, so the next one asks for that page again.
+        if (isPullToRefersh) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            pageNo--;
+            refreshLayout.finishLoadMore(false);
+        }
+        XToast.error(msg);
     }
 
     @Override

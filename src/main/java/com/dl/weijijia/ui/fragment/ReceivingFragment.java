@@ -103,6 +103,10 @@ public class ReceivingFragment extends BaseFragment implements UserContract.User
 
     @Override
     public void UserOrderSuccessCallBack(OrderBean bean) {
+        // A reply with null data counts as an empty page.
+        if (bean.getData() == null) {
+            bean.setData(new ArrayList<>());
+        }
         if (bean.getData() != null) {
             if (isPullToRefersh) {
                 dataList.clear();
@@ -114,8 +118,7 @@ public class ReceivingFragment extends BaseFragment implements UserContract.User
                 refreshLayout.finishLoadMore();
                 adapter.setData(dataList);
             }
-            // A page shorter than PageSize, including an empty one, stops further load-more. When
-            // getData() is null, the refresh or load indicator is left running.
+            // A page shorter than PageSize, including an empty one, stops further load-more.
             if (bean.getData().size() < Constant.PageSize) {
                 refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
             }
@@ -124,7 +127,14 @@ public class ReceivingFragment extends BaseFragment implements UserContract.User
 
     @Override
     public void UserOrderCallBack(String msg) {
-
+        // A failed load-more gives its page number back, so the next one asks for that page again.
+        if (isPullToRefersh) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            pageNo--;
+            refreshLayout.finishLoadMore(false);
+        }
+        XToast.error(msg);
     }
 
     @Override
@@ -149,6 +159,6 @@ public class ReceivingFragment extends BaseFragment implements UserContract.User
 
     @Override
     public void OrderYesCallBack(String msg) {
-
+        XToast.error(msg);
     }
 }
