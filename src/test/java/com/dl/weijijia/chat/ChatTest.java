@@ -125,7 +125,7 @@ public class ChatTest extends AppTest {
         assertEquals("已发送", text(row(history, 1), R.id.tv_state));
         assertEquals("已发送", text(row(history, 2), R.id.tv_state));
 
-        // 图片还没准备好就离开聊天：应用照常
+        // leaving the chat before the picked picture is ready: the app goes on
         DesignerDetailsActivity designer = start(DesignerDetailsActivity.class, new Intent().putExtra("uid", 34));
         waitFor("consult button", () -> designer.findViewById(R.id.bt_counsel).getVisibility() == View.VISIBLE);
         click(designer, R.id.bt_counsel);
