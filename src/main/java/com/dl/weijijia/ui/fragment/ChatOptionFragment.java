@@ -15,6 +15,7 @@ import cn.jpush.im.api.BasicCallback;
 import com.dl.weijijia.R;
 import com.dl.weijijia.adapter.ChatOptionAdapter;
 import com.dl.weijijia.base.BaseFragment;
+import com.dl.weijijia.entity.ChatBean;
 import com.dl.weijijia.entity.ChatOptionBean;
 import com.dl.weijijia.ui.activity.chat.ChatActivity;
 import com.dl.weijijia.utils.pictureselector.PictureSelectorUtils;
@@ -53,7 +54,7 @@ public class ChatOptionFragment extends BaseFragment {
         adapter = new ChatOptionAdapter(recyc, list);
         recyc.setAdapter(adapter);
         // The click position is not checked; every item opens the image picker.
-        adapter.setOnItemClickListener((view1, pos) ->
+        adapter.setOnItemClickListener((view, pos) ->
         {
             //打开图片
             PictureSelectorUtils.showImagePictureSelector(getActivity(), 1, new OnResultCallbackListener() {
@@ -63,13 +64,13 @@ public class ChatOptionFragment extends BaseFragment {
                     selectList.addAll(result);
                     for (LocalMedia media : selectList) {
                         // From API 29 the real path is used to build the File instead of getPath.
-                        File file = new File(Build.VERSION.SDK_INT >= 29 ? media.getRealPath() : media.getPath());
+                        File file = new File(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? media.getRealPath() : media.getPath());
                         ImageContent.createImageContentAsync(file, new ImageContent.CreateImageContentCallback() {
                             @Override
-                            public void gotResult(int i, String s, ImageContent imageContent) {
+                            public void gotResult(int responseCode, String responseMessage, ImageContent imageContent) {
                                 // Only result code 0 continues; any other code drops this image
                                 // without notice, as does a chat screen closed meanwhile.
-                                if (i == 0 && getActivity() != null) {
+                                if (responseCode == 0 && getActivity() != null) {
                                     imageContent.setStringExtra("TYPE", "IMG");
                                     // The host must be ChatActivity or the cast throws; while
                                     // there is no conversation the image is not sent.
@@ -97,7 +98,7 @@ public class ChatOptionFragment extends BaseFragment {
      */
     public void sendMessage(Message msg, int msgtype) {
 
-        com.dl.weijijia.entity.ChatBean chatBean = new com.dl.weijijia.entity.ChatBean(msg, msgtype);
+        ChatBean chatBean = new ChatBean(msg, msgtype);
         chatBean.upload = false;
         ((ChatActivity) getActivity()).addMessageRefresh(chatBean);
         // Read after the message is added, so now - 1 is its index: a list of 5 grows to 6 and the

@@ -90,9 +90,9 @@ public class DesignFragment extends BaseFragment implements HomeContract.HomeBan
     public void initView() {
         llRight.setVisibility(View.GONE);
         refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()));
-        ClassicsFooter ballPulse = new ClassicsFooter(getActivity());
-        ballPulse.setBackgroundColor(getResources().getColor(R.color.white));
-        refreshLayout.setRefreshFooter(ballPulse);
+        ClassicsFooter classicsFooter = new ClassicsFooter(getActivity());
+        classicsFooter.setBackgroundColor(getResources().getColor(R.color.white));
+        refreshLayout.setRefreshFooter(classicsFooter);
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Refresh returns to page 1 and sets the flag so the result replaces the current
             // items.
@@ -143,7 +143,7 @@ public class DesignFragment extends BaseFragment implements HomeContract.HomeBan
     }
 
     @Override
-    public void HomeBannerErrorCallBack(String throwable) {
+    public void HomeBannerErrorCallBack(String msg) {
 
     }
 
@@ -190,7 +190,7 @@ public class DesignFragment extends BaseFragment implements HomeContract.HomeBan
     }
 
     @Override
-    public void DesignCallBack(String throwable) {
+    public void DesignCallBack(String msg) {
         // A failed load-more gives its page number back, so the next one asks for that page again.
         if (isPullToRefersh) {
             refreshLayout.finishRefresh(false);
@@ -198,7 +198,7 @@ public class DesignFragment extends BaseFragment implements HomeContract.HomeBan
             pageNo--;
             refreshLayout.finishLoadMore(false);
         }
-        XToast.error(throwable);
+        XToast.error(msg);
     }
     /**
      * Request code for the city picker. It must differ from any other code handled in
@@ -213,9 +213,9 @@ public class DesignFragment extends BaseFragment implements HomeContract.HomeBan
             // This assumes a RESULT_OK reply always carries extras; a null intent or bundle would
             // throw here.
             Bundle bundle = data.getExtras();
-            String str = bundle.getString("city");
-            if (null != str) {
-                tvCity.setText(str);
+            String city = bundle.getString("city");
+            if (null != city) {
+                tvCity.setText(city);
             }
         }
     }

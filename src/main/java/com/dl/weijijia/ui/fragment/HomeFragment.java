@@ -135,9 +135,9 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeBanne
     public void initView() {
         llRight.setVisibility(View.GONE);
         refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()));
-        ClassicsFooter ballPulse = new ClassicsFooter(getActivity());
-        ballPulse.setBackgroundColor(getResources().getColor(R.color.white));
-        refreshLayout.setRefreshFooter(ballPulse);
+        ClassicsFooter classicsFooter = new ClassicsFooter(getActivity());
+        classicsFooter.setBackgroundColor(getResources().getColor(R.color.white));
+        refreshLayout.setRefreshFooter(classicsFooter);
         // Pull-to-refresh is off; the product list only starts over when a category is chosen.
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
@@ -146,9 +146,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeBanne
             isPullToRefersh = false;
             map.put("Cid", Cid);
             map.put("pageNo", pageNo);
-            // The end-of-data check in ProductsSuccessCallBack compares against Constant.PageSize,
-            // not against this 10.
-            map.put("pageSize", 10);
+            map.put("pageSize", Constant.PageSize);
             productsPresenter.ProductsResponse(map);
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -171,7 +169,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeBanne
                 refreshLayout.resetNoMoreData();
                 map.put("Cid", Cid);
                 map.put("pageNo", pageNo);
-                map.put("pageSize", 10);
+                map.put("pageSize", Constant.PageSize);
                 productsPresenter.ProductsResponse(map);
                 // Makes the arriving page replace the previous category's products instead of
                 // being appended to them.
@@ -206,8 +204,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeBanne
             case R.id.home_zhaosheji:
                 // Posts an event instead of opening a screen; whichever subscriber handles
                 // "EVENT_VIEW_DESIGN" decides what to show.
-                MyMessageEvent myMessageEvent = new MyMessageEvent("EVENT_VIEW_DESIGN");
-                EventBus.getDefault().post(myMessageEvent);
+                EventBus.getDefault().post(new MyMessageEvent("EVENT_VIEW_DESIGN"));
                 break;
             case R.id.home_baojia:
                 IntentUtil.showWebViewActivity(getActivity(), Constant.requestURL.HTML_QUOTE, "算报价");
@@ -246,7 +243,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeBanne
     }
 
     @Override
-    public void HomeBannerErrorCallBack(String throwable) {
+    public void HomeBannerErrorCallBack(String msg) {
 
     }
 
@@ -280,13 +277,13 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeBanne
             // Sends whatever pageNo holds at this moment: 1, unless load-more has already advanced
             // it.
             map.put("pageNo", pageNo);
-            map.put("pageSize", 10);
+            map.put("pageSize", Constant.PageSize);
             productsPresenter.ProductsResponse(map);
         }
     }
 
     @Override
-    public void GetListByFIdCallBack(String throwable) {
+    public void GetListByFIdCallBack(String msg) {
 
     }
 
@@ -328,10 +325,10 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeBanne
             // This assumes a RESULT_OK reply always carries extras; a null intent or bundle would
             // throw here.
             Bundle bundle = data.getExtras();
-            String str = bundle.getString("city");//str即为回传的值
-            if (null != str) {
-                System.out.println("ccccccctttttt" + str);
-                tvCity.setText(str);
+            String city = bundle.getString("city");//city即为回传的值
+            if (null != city) {
+                System.out.println("ccccccctttttt" + city);
+                tvCity.setText(city);
             }
 
         }
@@ -339,7 +336,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeBanne
 
 
     @Override
-    public void ProductsCallBack(String throwable) {
+    public void ProductsCallBack(String msg) {
         // A failed load-more gives its page number back, so the next one asks for that page again.
         if (isPullToRefersh) {
             refreshLayout.finishRefresh(false);
@@ -347,6 +344,6 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeBanne
             pageNo--;
             refreshLayout.finishLoadMore(false);
         }
-        XToast.error(throwable);
+        XToast.error(msg);
     }
 }

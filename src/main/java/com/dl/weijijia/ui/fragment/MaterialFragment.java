@@ -98,12 +98,12 @@ public class MaterialFragment extends BaseFragment implements MaterialContract.M
         ClassicsFooter classicsFooter = new ClassicsFooter(getActivity());
         classicsFooter.setBackgroundColor(getResources().getColor(R.color.white));
         refreshLayout.setRefreshFooter(classicsFooter);
-        refreshLayout.setOnRefreshListener(refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             isPullToRefersh = true;
             pageNo = 1;
             materialBoomPresenter.MaterialBoomResponse(pageNo, 1);
         });
-        refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             isPullToRefersh = false;
             pageNo++;
             materialBoomPresenter.MaterialBoomResponse(pageNo, 1);
@@ -139,8 +139,7 @@ public class MaterialFragment extends BaseFragment implements MaterialContract.M
         });
 
         rlBack.setOnClickListener(v->{
-            Intent intent2 = new Intent(getActivity(), CityPickerActivity.class);
-            startActivityForResult(intent2, GETCITY);
+            startActivityForResult(new Intent(getActivity(), CityPickerActivity.class), GETCITY);
         });
     }
 
@@ -221,8 +220,7 @@ public class MaterialFragment extends BaseFragment implements MaterialContract.M
      */
     private int getPageCount(int size) {
         int pageSize = 10;
-        int pageCount = (size + pageSize - 1) / pageSize;
-        return pageCount;
+        return (size + pageSize - 1) / pageSize;
     }
 
     @Override

@@ -257,27 +257,23 @@ public class MineFragment extends BaseFragment implements UserContract.UserConta
             }
             switch (tab) {
                 case 0://首页
-                    MyMessageEvent event = new MyMessageEvent("EVENT_VIEW_HOME");
-                    EventBus.getDefault().post(event);
+                    EventBus.getDefault().post(new MyMessageEvent("EVENT_VIEW_HOME"));
                     break;
                 case 1://设计
-                    MyMessageEvent event1 = new MyMessageEvent("EVENT_VIEW_DESIGN");
-                    EventBus.getDefault().post(event1);
+                    EventBus.getDefault().post(new MyMessageEvent("EVENT_VIEW_DESIGN"));
                     break;
                 case 2://施工
-                    MyMessageEvent event2 = new MyMessageEvent("EVENT_VIEW_CONSTRUCTION");
-                    EventBus.getDefault().post(event2);
+                    EventBus.getDefault().post(new MyMessageEvent("EVENT_VIEW_CONSTRUCTION"));
                     break;
                 case 3://材料
-                    MyMessageEvent event3 = new MyMessageEvent("EVENT_VIEW_MATERIAL");
-                    EventBus.getDefault().post(event3);
+                    EventBus.getDefault().post(new MyMessageEvent("EVENT_VIEW_MATERIAL"));
                     break;
                 default:
                     break;
             }
             // Any other link opens what handles it; the tab links are shown by the events above, and
             // text that nothing opens is left.
-            Intent intent = new Intent("android.intent.action.VIEW",
+            Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(result));
             try {
                 if (tab == -1) getActivity().startActivity(intent);
