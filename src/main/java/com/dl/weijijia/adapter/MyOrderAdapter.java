@@ -251,7 +251,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
-            Glide.with((Activity) context).load("https://media.example/" + dataList.get(position).getPicPat()).into(holder.itemOrderImage);
+            Glide.with(context).load("https://media.example/" + dataList.get(position).getPicPat()).into(holder.itemOrderImage);
             holder.tvInfo.setText(dataList.get(position).getName());
             holder.tvType.setText(dataList.get(position).getType());
             // The quantity gets an "x" prefix, so 3 is shown as "x3".

@@ -57,7 +57,7 @@ public class PersonnelAdapter extends XRecyclerViewAdapter<PersonnelBean.DataBea
             List<String> strings;
             // Only the first three labels show, so five parsed names keep indices 0 to 2.
             if (datas.size() > 3){
-                strings = (List<String>) datas.subList(0,3);
+                strings = datas.subList(0,3);
             }else {
                 strings = datas;
             }
