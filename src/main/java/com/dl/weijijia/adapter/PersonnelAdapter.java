@@ -50,23 +50,22 @@ public class PersonnelAdapter extends XRecyclerViewAdapter<PersonnelBean.DataBea
         // ZhiWeiNames holds a JSON array of strings. Rows without it show no labels; every row
         // gets its own delete click listener.
         if (!TextUtils.isEmpty(data.getZhiWeiNames())){
-            List<String> datas = new ArrayList<>();
             Gson gson = new Gson();
-            datas = gson.fromJson(data.getZhiWeiNames(), new TypeToken<ArrayList<String>>() {}.getType());
+            List<String> datas = gson.fromJson(data.getZhiWeiNames(), new TypeToken<ArrayList<String>>() {}.getType());
 
-            List<String> strings;
+            List<String> labels;
             // Only the first three labels show, so five parsed names keep indices 0 to 2.
             if (datas.size() > 3){
-                strings = datas.subList(0,3);
+                labels = datas.subList(0,3);
             }else {
-                strings = datas;
+                labels = datas;
             }
 
             RecyclerView recyclerView = holder.getView(R.id.rv_labo);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);
-            PersonnelLabelAdapter mAdapter = new PersonnelLabelAdapter(context,recyclerView,strings);
+            PersonnelLabelAdapter mAdapter = new PersonnelLabelAdapter(context,recyclerView,labels);
             recyclerView.setAdapter(mAdapter);
         }else {
             ((RecyclerView) holder.getView(R.id.rv_labo)).setAdapter(null);
