@@ -56,12 +56,12 @@ public class ProductsAdapter extends XRecyclerViewAdapter<ProductsBean.DataBean>
                     // This cast requires the image's parent in item_home_products to be a
                     // LinearLayout.
                     LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
-                    int i = resource.getHeight();
-                    int y = resource.getWidth();
+                    int height = resource.getHeight();
+                    int width = resource.getWidth();
                     // Example: a screen 1080 px wide and a bitmap 800 wide by 600 high give a
                     // scale of 0.75. The width becomes 1080 / 2 - 80 = 460 and the height
                     // 0.75 x 460 = 345, so zoomImg is asked for 460 x 345.
-                    float scaleY = (float) i/(float) y;
+                    float scaleY = (float) height/(float) width;
 
                     int w = ScreenUtils.getScreenWidth(context) / 2;
                     linearParams.height=(int) (scaleY*(w - 80));
