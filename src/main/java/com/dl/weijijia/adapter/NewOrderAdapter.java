@@ -83,10 +83,10 @@ public class NewOrderAdapter extends XRecyclerViewAdapter<BuyCartListBean.DataBe
      * empty list gives 0.
      */
     public double addMoney(BuyCartListBean.DataBean listBean){
-        double maxm = 0;
+        double sum = 0;
         for (BuyCartListBean.DataBean.GoodsInfoBean bean: listBean.getGoods_info()){
-            maxm = maxm + bean.getGoods_money() * bean.getGoods_num();
+            sum = sum + bean.getGoods_money() * bean.getGoods_num();
         }
-        return maxm;
+        return sum;
     }
 }
