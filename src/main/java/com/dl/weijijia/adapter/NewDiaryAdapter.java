@@ -89,7 +89,7 @@ public class NewDiaryAdapter extends RecyclerView.Adapter {
      * position matches it.
      */
     private boolean isShowAdd(int position){
-        int size = uri.size() == 0 ? 0 : uri.size()  ;
+        int size = uri.size();
         return position == size;
     }
 
