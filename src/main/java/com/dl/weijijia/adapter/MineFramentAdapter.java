@@ -129,9 +129,9 @@ public class MineFramentAdapter extends XRecyclerViewAdapter<UserContainerBean.D
         }
     }
     /**
-     * i is the action code set in bindData, and shangjiaBean is the row it came from.
+     * code is the action code set in bindData, and shangjiaBean is the row it came from.
      */
     public interface CheckLisner{
-        void onCheck(int i,UserContainerBean.DataBean.RoleBean.ShangjiaBean shangjiaBean);
+        void onCheck(int code,UserContainerBean.DataBean.RoleBean.ShangjiaBean shangjiaBean);
     }
 }

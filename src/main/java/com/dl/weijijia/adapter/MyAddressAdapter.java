@@ -73,13 +73,13 @@ public class MyAddressAdapter extends XRecyclerViewAdapter<AddressBean.DataBean>
     public interface CheckLiner{
         void onAlterCheck(AddressBean.DataBean datas);
         /**
-         * p is the row position captured at bind time.
+         * position is the row position captured at bind time.
          */
-        void onIsDef(AddressBean.DataBean datas,int p);
+        void onIsDef(AddressBean.DataBean datas,int position);
         /**
-         * i is the address id and p is the UId.
+         * id is the address id and uId is the UId.
          */
-        void onDelete(int i,int p);
+        void onDelete(int id,int uId);
         void onSelect(AddressBean.DataBean datas);
     }
 }
