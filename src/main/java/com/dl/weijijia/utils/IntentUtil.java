@@ -253,14 +253,14 @@ public class IntentUtil {
      * 订单提交
      *
      * @param activity
-     * @param sid
+     * @param stores
      * @param index
      */
-    public static void showNewOrderActivity(Activity activity, List<BuyCartListBean.DataBean> sid, int index) {
+    public static void showNewOrderActivity(Activity activity, List<BuyCartListBean.DataBean> stores, int index) {
         Intent intent = new Intent(activity, NewOrderActivity.class);
-        // Although named sid, this is a list of cart beans, sent as one JSON array under "data".
+        // The list of cart beans is sent as one JSON array under "data".
         // index goes under "type".
-        intent.putExtra("data", new Gson().toJson(sid));
+        intent.putExtra("data", new Gson().toJson(stores));
         intent.putExtra("type", index);
         activity.startActivity(intent);
     }
@@ -302,13 +302,13 @@ public class IntentUtil {
      *
      * @param activity
      * @param No
-     * @param type
+     * @param sId
      */
-    public static void showOrderInfoActivity(Activity activity, String No, int type) {
+    public static void showOrderInfoActivity(Activity activity, String No, int sId) {
         Intent intent = new Intent(activity, OrderInfoActivity.class);
         intent.putExtra("No", No);
-        // The type parameter is stored under the key "SId".
-        intent.putExtra("SId", type);
+        // The sId parameter is stored under the key "SId".
+        intent.putExtra("SId", sId);
         activity.startActivity(intent);
     }
 
