@@ -35,7 +35,7 @@ public class MaxRecyclerView extends RecyclerView {
     private void init(Context context, AttributeSet attr) {
         TypedArray a = context.obtainStyledAttributes(attr, R.styleable.MaxRecyclerView);
         // first attribute of the MaxRecyclerView styleable: the maximum height
-        mMaxHeight = a.getLayoutDimension(0, mMaxHeight);
+        mMaxHeight = a.getLayoutDimension(R.styleable.MaxRecyclerView_maxRecyclerHeight, mMaxHeight);
         a.recycle();
     }
 
