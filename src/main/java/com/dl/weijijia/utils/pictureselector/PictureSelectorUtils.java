@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.animators.AnimationType;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 
@@ -69,9 +72,9 @@ public class PictureSelectorUtils {
                 .imageEngine(GlideEngine.createGlideEngine())
                 .isWeChatStyle(true)// 是否开启微信图片选择风格
                 .isUseCustomCamera(false)// 是否使用自定义相机
-                .setLanguage(0)// 设置语言，默认中文
+                .setLanguage(LanguageConfig.CHINESE)// 设置语言，默认中文
                 .isPageStrategy(true)// 是否分页模式
-                .setRecyclerAnimationMode(-1)// 列表动画效果
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)// 列表动画效果
                 .isWithVideoImage(false)// 图片和视频是否可以同选
                 .isMaxSelectEnabledMask(true)// 选择数到了最大阀值列表是否启用蒙层效果
                 .maxSelectNum(maxSelectNum)
@@ -84,7 +87,7 @@ public class PictureSelectorUtils {
                 .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())  // 视频宽高是否反转
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 横屏 or 竖屏
                 // 选择模式
-                .selectionMode(maxSelectNum == 1 ? 1 : 2)
+                .selectionMode(maxSelectNum == 1 ? PictureConfig.SINGLE : PictureConfig.MULTIPLE)
                 .isSingleDirectReturn(true)// 单选模式下是否直接返回
                 .isPreviewImage(true)//（单选模式有效）是否预览图片
                 .isPreviewVideo(true)//（单选模式有效）是否预览视频
@@ -116,9 +119,9 @@ public class PictureSelectorUtils {
                 .imageEngine(GlideEngine.createGlideEngine())
                 .isWeChatStyle(true)// 是否开启微信图片选择风格
                 .isUseCustomCamera(false)// 是否使用自定义相机
-                .setLanguage(0)// 设置语言，默认中文
+                .setLanguage(LanguageConfig.CHINESE)// 设置语言，默认中文
                 .isPageStrategy(true)// 是否分页模式
-                .setRecyclerAnimationMode(-1)// 列表动画效果
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)// 列表动画效果
                 .isWithVideoImage(false)// 图片和视频是否可以同选
                 .isMaxSelectEnabledMask(true)// 选择数到了最大阀值列表是否启用蒙层效果
                 .maxSelectNum(maxSelectNum)
@@ -133,7 +136,7 @@ public class PictureSelectorUtils {
                 .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())  // 视频宽高是否反转
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 横屏 or 竖屏
                 // 选择模式
-                .selectionMode(maxSelectNum == 1 ? 1 : 2)
+                .selectionMode(maxSelectNum == 1 ? PictureConfig.SINGLE : PictureConfig.MULTIPLE)
                 .isSingleDirectReturn(true)// 单选模式下是否直接返回
                 .isPreviewImage(true)//（单选模式有效）是否预览图片
                 .isPreviewVideo(true)//（单选模式有效）是否预览视频
@@ -176,9 +179,9 @@ public class PictureSelectorUtils {
                 .imageEngine(GlideEngine.createGlideEngine()) // 图片加载引擎
                 .isWeChatStyle(true)// 是否开启微信图片选择风格
                 .isUseCustomCamera(false)// 是否使用自定义相机
-                .setLanguage(0)// 设置语言，默认中文
+                .setLanguage(LanguageConfig.CHINESE)// 设置语言，默认中文
                 .isPageStrategy(true)// 是否分页模式
-                .setRecyclerAnimationMode(-1)// 列表动画效果
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)// 列表动画效果
                 .isWithVideoImage(false)// 图片和视频是否可以同选
                 .isMaxSelectEnabledMask(true)// 选择数到了最大阀值列表是否启用蒙层效果
                 .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())// 缓存资源回调
@@ -193,7 +196,7 @@ public class PictureSelectorUtils {
                 .isAndroidQTransform(false) // 裁剪 or 压缩图片之后是否拷贝到DCIM目录
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) // 横屏 or 竖屏
                 // 选择模式
-                .selectionMode(selectListSize == 1 ? 1 : 2)
+                .selectionMode(selectListSize == 1 ? PictureConfig.SINGLE : PictureConfig.MULTIPLE)
                 .isSingleDirectReturn(true)// 单选模式下是否直接返回
                 .isPreviewImage(true)//（单选模式有效）是否预览图片
                 .isPreviewVideo(true)//（单选模式有效）是否预览视频
