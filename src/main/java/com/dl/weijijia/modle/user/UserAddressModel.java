@@ -20,8 +20,8 @@ public class UserAddressModel implements UserContract.UserAddressModel {
             @Override
             public void onSuccess(String result) {
                 // Gson throws on malformed JSON, so such a reply never reaches onError.
-                AddressBean namingList = new Gson().fromJson(result, AddressBean.class);
-                resultListener.onSuccess(namingList);
+                AddressBean data = new Gson().fromJson(result, AddressBean.class);
+                resultListener.onSuccess(data);
             }
 
             @Override

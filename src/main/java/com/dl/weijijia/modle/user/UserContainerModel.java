@@ -22,8 +22,8 @@ public class UserContainerModel implements UserContract.UserContainerModel {
             public void onSuccess(String result) {
                 // A malformed body makes Gson throw inside this callback instead of calling
                 // onError.
-                UserContainerBean namingList = new Gson().fromJson(result, UserContainerBean.class);
-                resultListener.onSuccess(namingList);
+                UserContainerBean data = new Gson().fromJson(result, UserContainerBean.class);
+                resultListener.onSuccess(data);
             }
 
             @Override

@@ -18,8 +18,8 @@ public class UserDeleteAddressModel implements UserContract.UserDeleteAddressMod
         XHttp.obtain().get(context, String.format(Constant.requestURL.GET_DELETE_ADDRESS, id), null, false, new HttpCallBack<String>() {
             @Override
             public void onSuccess(String result) {
-                ResultsBean namingList = new Gson().fromJson(result, ResultsBean.class);
-                resultListener.onSuccess(namingList);
+                ResultsBean data = new Gson().fromJson(result, ResultsBean.class);
+                resultListener.onSuccess(data);
             }
 
             @Override

@@ -17,12 +17,12 @@ public class UserInfoModel implements UserContract.UserInfoModel {
         XHttp.obtain().get(context, Constant.requestURL.GET_USERINFO, null, true, new HttpCallBack<String>() {
             @Override
             public void onSuccess(String result) {
-                UserInfoBean namingList = new Gson().fromJson(result, UserInfoBean.class);
+                UserInfoBean data = new Gson().fromJson(result, UserInfoBean.class);
                 // The parsed user is stored in UserInstance before the listener runs, so onSuccess
                 // handlers already see the new login info. A failed request leaves the stored info
                 // unchanged.
-                UserInstance.getInstance().setLoginInfo(namingList);
-                resultListener.onSuccess(namingList);
+                UserInstance.getInstance().setLoginInfo(data);
+                resultListener.onSuccess(data);
             }
 
             @Override

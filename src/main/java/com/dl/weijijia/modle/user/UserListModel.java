@@ -19,8 +19,8 @@ public class UserListModel implements UserContract.UserListModel {
             @Override
             public void onSuccess(String result) {
                 // Malformed JSON throws here rather than reaching onError.
-                UserListBean namingList = new Gson().fromJson(result, UserListBean.class);
-                resultListener.onSuccess(namingList);
+                UserListBean data = new Gson().fromJson(result, UserListBean.class);
+                resultListener.onSuccess(data);
             }
 
             @Override

@@ -23,8 +23,8 @@ public class UserOrderModel implements UserContract.UserOrderModel {
             @Override
             public void onSuccess(String result) {
                 // A malformed reply makes Gson throw here, bypassing onError.
-                OrderBean namingList = new Gson().fromJson(result, OrderBean.class);
-                resultListener.onSuccess(namingList);
+                OrderBean data = new Gson().fromJson(result, OrderBean.class);
+                resultListener.onSuccess(data);
             }
 
             @Override

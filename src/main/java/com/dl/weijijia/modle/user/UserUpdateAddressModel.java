@@ -19,8 +19,8 @@ public class UserUpdateAddressModel implements UserContract.UserUpdateAddressMod
         XHttp.obtain().postJson(context, Constant.requestURL.POST_UPDATE_ADDRESS, bean, false, new HttpCallBack<String>() {
             @Override
             public void onSuccess(String result) {
-                ResultsBean namingList = new Gson().fromJson(result, ResultsBean.class);
-                listener.onSuccess(namingList);
+                ResultsBean data = new Gson().fromJson(result, ResultsBean.class);
+                listener.onSuccess(data);
             }
 
             @Override
