@@ -10,7 +10,7 @@ public interface DesignContract {
          * The view gets either a message or the parsed DesignListBean; presenter callers pass only
          * the two ints.
          */
-        void DesignResponse(Context context, int categoryId, int platform, ResultListener<DesignListBean> listener);
+        void DesignResponse(Context context, int cityId, int pageNo, ResultListener<DesignListBean> listener);
     }
 
     interface DesignView {
@@ -19,6 +19,6 @@ public interface DesignContract {
     }
 
     interface DesignPresenter {
-        void DesignResponse(int categoryId, int platform);
+        void DesignResponse(int cityId, int pageNo);
     }
 }

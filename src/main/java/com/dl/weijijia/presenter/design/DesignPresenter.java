@@ -33,9 +33,9 @@ public class DesignPresenter implements DesignContract.DesignPresenter, ResultLi
     }
 
     @Override
-    public void DesignResponse(int designertypeid, int page) {
-        // designertypeid and page go to the model unchanged, along with the context kept from
+    public void DesignResponse(int cityId, int pageNo) {
+        // cityId and pageNo go to the model unchanged, along with the context kept from
         // construction.
-        model.DesignResponse(context, designertypeid, page, this);
+        model.DesignResponse(context, cityId, pageNo, this);
     }
 }
