@@ -23,14 +23,14 @@ public class BindPhonePresenter implements UserContract.BindPhonePresenter, Resu
     }
 
     @Override
-    public void onSuccess(ResultsBean o) {
+    public void onSuccess(ResultsBean bean) {
 
-        view.BindPhoneSuccessCallBack(o);
+        view.BindPhoneSuccessCallBack(bean);
     }
 
     @Override
-    public void onError(String result) {
-        view.BindPhoneCallBack(result);
+    public void onError(String message) {
+        view.BindPhoneCallBack(message);
     }
 
     @Override

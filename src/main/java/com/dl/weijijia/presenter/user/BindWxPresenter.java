@@ -23,14 +23,14 @@ public class BindWxPresenter implements UserContract.BindWxPresenter, ResultList
     }
 
     @Override
-    public void onSuccess(ResultsBean o) {
+    public void onSuccess(ResultsBean bean) {
 
-        view.BindWxSuccessCallBack(o);
+        view.BindWxSuccessCallBack(bean);
     }
 
     @Override
-    public void onError(String result) {
-        view.BindWxCallBack(result);
+    public void onError(String message) {
+        view.BindWxCallBack(message);
     }
 
     @Override

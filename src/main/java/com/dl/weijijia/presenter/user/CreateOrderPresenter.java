@@ -24,14 +24,14 @@ public class CreateOrderPresenter implements UserContract.CreateOrderPresenter, 
     }
 
     @Override
-    public void onSuccess(CreateOrderResultsBean o) {
+    public void onSuccess(CreateOrderResultsBean bean) {
 
-        view.CreateOrderSuccessCallBack(o);
+        view.CreateOrderSuccessCallBack(bean);
     }
 
     @Override
-    public void onError(String result) {
-        view.CreateOrderCallBack(result);
+    public void onError(String message) {
+        view.CreateOrderCallBack(message);
     }
 
     @Override

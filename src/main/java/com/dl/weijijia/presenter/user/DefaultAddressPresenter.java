@@ -23,16 +23,16 @@ public class DefaultAddressPresenter implements UserContract.DefaultAddressPrese
     }
 
     @Override
-    public void onSuccess(DefaultAddressBean o) {
+    public void onSuccess(DefaultAddressBean bean) {
 
         // The bean goes to the success callback; error text goes to DefaultAddressCallBack
         // instead.
-        view.DefaultAddressSuccessCallBack(o);
+        view.DefaultAddressSuccessCallBack(bean);
     }
 
     @Override
-    public void onError(String result) {
-        view.DefaultAddressCallBack(result);
+    public void onError(String message) {
+        view.DefaultAddressCallBack(message);
     }
 
     @Override

@@ -23,15 +23,15 @@ public class DeleteUserPresenter implements UserContract.DeleteUserPresenter, Re
     }
 
     @Override
-    public void onSuccess(ResultsBean o) {
+    public void onSuccess(ResultsBean bean) {
 
         // The view receives the shared ResultsBean, not a user-specific type.
-        view.DeleteUserSuccessCallBack(o);
+        view.DeleteUserSuccessCallBack(bean);
     }
 
     @Override
-    public void onError(String result) {
-        view.DeleteUserCallBack(result);
+    public void onError(String message) {
+        view.DeleteUserCallBack(message);
     }
 
     @Override

@@ -22,14 +22,14 @@ public class JMessageUserInfoPresenter implements UserContract.JMessageUserInfoP
     }
 
     @Override
-    public void onSuccess(ResultsBean o) {
+    public void onSuccess(ResultsBean bean) {
 
-        view.JMessageUserInfoSuccessCallBack(o);
+        view.JMessageUserInfoSuccessCallBack(bean);
     }
 
     @Override
-    public void onError(String result) {
-        view.JMessageUserInfoCallBack(result);
+    public void onError(String message) {
+        view.JMessageUserInfoCallBack(message);
     }
 
     @Override

@@ -25,14 +25,14 @@ public class MicroChannelPayPresenter implements UserContract.MicroChannelPayPre
     }
 
     @Override
-    public void onSuccess(MicroChannerPayBean o) {
+    public void onSuccess(MicroChannerPayBean bean) {
 
-        view.MicroChannelPaySuccessCallBack(o);
+        view.MicroChannelPaySuccessCallBack(bean);
     }
 
     @Override
-    public void onError(String result) {
-        view.MicroChannelPayCallBack(result);
+    public void onError(String message) {
+        view.MicroChannelPayCallBack(message);
     }
 
     @Override

@@ -22,14 +22,14 @@ public class SJUserListPresenter implements UserContract.SJUserListPresenter, Re
     }
 
     @Override
-    public void onSuccess(PersonnelBean o) {
+    public void onSuccess(PersonnelBean bean) {
 
-        view.SJUserListSuccessCallBack(o);
+        view.SJUserListSuccessCallBack(bean);
     }
 
     @Override
-    public void onError(String result) {
-        view.SJUserListCallBack(result);
+    public void onError(String message) {
+        view.SJUserListCallBack(message);
     }
 
     @Override

@@ -24,14 +24,14 @@ public class SubmitOrderPresenter implements UserContract.SubmitOrderPresenter, 
     }
 
     @Override
-    public void onSuccess(ResultsBean o) {
+    public void onSuccess(ResultsBean bean) {
 
-        view.SubmitOrderSuccessCallBack(o);
+        view.SubmitOrderSuccessCallBack(bean);
     }
 
     @Override
-    public void onError(String result) {
-        view.SubmitOrderCallBack(result);
+    public void onError(String message) {
+        view.SubmitOrderCallBack(message);
     }
 
     @Override

@@ -30,8 +30,8 @@ public class UserAddressPresenter implements UserContract.UserAddressPresenter, 
     }
 
     @Override
-    public void onSuccess(AddressBean Bean) {
-        view.UserAddressSuccessCallBack(Bean);
+    public void onSuccess(AddressBean bean) {
+        view.UserAddressSuccessCallBack(bean);
 
     }
 

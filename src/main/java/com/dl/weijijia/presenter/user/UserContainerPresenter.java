@@ -23,14 +23,14 @@ public class UserContainerPresenter implements UserContract.UserContainerPresent
     }
 
     @Override
-    public void onSuccess(UserContainerBean o) {
+    public void onSuccess(UserContainerBean bean) {
 
-        view.UserContainerSuccessCallBack(o);
+        view.UserContainerSuccessCallBack(bean);
     }
 
     @Override
-    public void onError(String result) {
-        view.UserContainerCallBack(result);
+    public void onError(String message) {
+        view.UserContainerCallBack(message);
     }
 
     @Override

@@ -23,14 +23,14 @@ public class UserDeleteAddressPresenter implements UserContract.UserDeleteAddres
     }
 
     @Override
-    public void onSuccess(ResultsBean o) {
+    public void onSuccess(ResultsBean bean) {
 
-        view.UserDeleteAddressSuccessCallBack(o);
+        view.UserDeleteAddressSuccessCallBack(bean);
     }
 
     @Override
-    public void onError(String result) {
-        view.UserDeleteAddressCallBack(result);
+    public void onError(String message) {
+        view.UserDeleteAddressCallBack(message);
     }
 
     @Override

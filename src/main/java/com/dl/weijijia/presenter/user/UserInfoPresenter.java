@@ -23,15 +23,15 @@ public class UserInfoPresenter implements UserContract.UserInfoPresenter, Result
     }
 
     @Override
-    public void onSuccess(UserInfoBean o) {
+    public void onSuccess(UserInfoBean bean) {
 
         // The bean goes to the view as received, with no null check here.
-        view.UserInfoSuccessCallBack(o);
+        view.UserInfoSuccessCallBack(bean);
     }
 
     @Override
-    public void onError(String result) {
-        view.UserInfoCallBack(result);
+    public void onError(String message) {
+        view.UserInfoCallBack(message);
     }
 
     @Override

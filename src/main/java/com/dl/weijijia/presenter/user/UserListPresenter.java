@@ -22,14 +22,14 @@ public class UserListPresenter implements UserContract.UserListPresenter, Result
     }
 
     @Override
-    public void onSuccess(UserListBean o) {
+    public void onSuccess(UserListBean bean) {
 
-        view.UserListSuccessCallBack(o);
+        view.UserListSuccessCallBack(bean);
     }
 
     @Override
-    public void onError(String result) {
-        view.UserListCallBack(result);
+    public void onError(String message) {
+        view.UserListCallBack(message);
     }
 
     @Override

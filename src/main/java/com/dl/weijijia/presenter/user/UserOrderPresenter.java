@@ -25,14 +25,14 @@ public class UserOrderPresenter implements UserContract.UserOrderPresenter, Resu
     }
 
     @Override
-    public void onSuccess(OrderBean o) {
+    public void onSuccess(OrderBean bean) {
 
-        view.UserOrderSuccessCallBack(o);
+        view.UserOrderSuccessCallBack(bean);
     }
 
     @Override
-    public void onError(String result) {
-        view.UserOrderCallBack(result);
+    public void onError(String message) {
+        view.UserOrderCallBack(message);
     }
 
     @Override

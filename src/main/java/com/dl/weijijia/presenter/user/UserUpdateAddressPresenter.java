@@ -24,14 +24,14 @@ public class UserUpdateAddressPresenter implements UserContract.UserUpdateAddres
     }
 
     @Override
-    public void onSuccess(ResultsBean o) {
+    public void onSuccess(ResultsBean bean) {
 
-        view.UserUpdateAddressSuccessCallBack(o);
+        view.UserUpdateAddressSuccessCallBack(bean);
     }
 
     @Override
-    public void onError(String result) {
-        view.UserUpdateAddressCallBack(result);
+    public void onError(String message) {
+        view.UserUpdateAddressCallBack(message);
     }
 
     @Override
