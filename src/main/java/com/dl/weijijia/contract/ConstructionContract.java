@@ -6,11 +6,11 @@ import com.dl.weijijia.entity.ConstructionBean;
 
 public interface ConstructionContract {
     /**
-     * The presenter version drops Context and listener; fId and user are strings while type is an
+     * The presenter version drops Context and listener; CId and Name are strings while pageNo is an
      * int.
      */
     interface ConstructionModel {
-        void ConstructionResponse(Context context, String fId, String user, int type, ResultListener<ConstructionBean> listener);
+        void ConstructionResponse(Context context, String CId, String Name, int pageNo, ResultListener<ConstructionBean> listener);
     }
 
     interface ConstructionView {
@@ -19,6 +19,6 @@ public interface ConstructionContract {
     }
 
     interface ConstructionPresenter {
-        void ConstructionResponse(String fId, String user, int type);
+        void ConstructionResponse(String CId, String Name, int pageNo);
     }
 }

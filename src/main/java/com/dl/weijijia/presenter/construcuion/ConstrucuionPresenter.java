@@ -23,10 +23,10 @@ public class ConstrucuionPresenter implements
     }
 
     @Override
-    public void ConstructionResponse(String StartDate,String FinishDate,int pca) {
-        // StartDate, FinishDate and pca pass to the model unchanged, with no check on their format
+    public void ConstructionResponse(String CId,String Name,int pageNo) {
+        // CId, Name and pageNo pass to the model unchanged, with no check on their format
         // or order. This presenter receives the result.
-        model.ConstructionResponse(context,StartDate,FinishDate,pca,this);
+        model.ConstructionResponse(context,CId,Name,pageNo,this);
     }
 
     @Override
