@@ -32,10 +32,10 @@ public interface MaterialContract {
 
     interface MaterialBoomModel {
         /**
-         * Both arguments are ints, so swapping productType and categoryType compiles without
+         * Both arguments are ints, so swapping page and categoryId compiles without
          * error; keep the order.
          */
-        void MaterialBoomResponse(Context context, int productType, int categoryType, ResultListener<MaterialBoomBean> listener);
+        void MaterialBoomResponse(Context context, int page, int categoryId, ResultListener<MaterialBoomBean> listener);
     }
 
     interface MaterialBoomView {
@@ -44,7 +44,7 @@ public interface MaterialContract {
     }
 
     interface MaterialBoomPresenter {
-        void MaterialBoomResponse(int productType, int categoryType);
+        void MaterialBoomResponse(int page, int categoryId);
     }
 
     interface MaterialTypeModel {

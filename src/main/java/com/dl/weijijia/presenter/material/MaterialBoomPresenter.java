@@ -33,11 +33,11 @@ public class MaterialBoomPresenter implements MaterialContract.MaterialBoomPrese
     }
 
     /**
-     * id and page go to the model unchanged, so any paging rules, such as where counting starts,
+     * page and categoryId go to the model unchanged, so any paging rules, such as where counting starts,
      * are the caller's to keep.
      */
     @Override
-    public void MaterialBoomResponse(int id, int page) {
-        model.MaterialBoomResponse(context, id, page, this);
+    public void MaterialBoomResponse(int page, int categoryId) {
+        model.MaterialBoomResponse(context, page, categoryId, this);
     }
 }
