@@ -26,7 +26,7 @@ public interface BuyCartContract {
     }
 
     interface AddShoppingCarModel {
-        void AddShoppingCarResponse(Context context, int id, int pid, ResultListener<ResultsBean> listener);
+        void AddShoppingCarResponse(Context context, int id, int count, ResultListener<ResultsBean> listener);
     }
 
     interface AddShoppingCarView {
@@ -36,7 +36,7 @@ public interface BuyCartContract {
     }
 
     interface AddShoppingCarPresenter {
-        void AddShoppingCarResponse(int id, int pid);
+        void AddShoppingCarResponse(int id, int count);
     }
 
     interface DeleteShoppingCarModel {
