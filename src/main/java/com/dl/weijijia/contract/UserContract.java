@@ -189,7 +189,7 @@ public interface UserContract {
     }
 
     interface BindPhonePresenter {
-        void BindPhoneResponse(String phone, String code);
+        void BindPhoneResponse(String code, String phone);
     }
 
     interface BindWxModel {
