@@ -8,7 +8,7 @@ import com.dl.weijijia.entity.ResultsBean;
 import com.dl.weijijia.modle.user.JMessageUserInfoModel;
 
 /**
- * Passes a password and user name to JMessageUserInfoModel and sends the reply to the view.
+ * Passes a user name and password to JMessageUserInfoModel and sends the reply to the view.
  */
 public class JMessageUserInfoPresenter implements UserContract.JMessageUserInfoPresenter, ResultListener<ResultsBean> {
     private UserContract.JMessageUserInfoModel model;
@@ -33,10 +33,10 @@ public class JMessageUserInfoPresenter implements UserContract.JMessageUserInfoP
     }
 
     @Override
-    public void JMessageUserInfoResponse(String jgPassword, String jgUserName) {
-        // The password comes first and the user name second, matching the model call. Swapping
+    public void JMessageUserInfoResponse(String jgUserName, String jgPassword) {
+        // The user name comes first and the password second, matching the model call. Swapping
         // them would still compile, since both are Strings.
-        model.JMessageUserInfoResponse(context, jgPassword, jgUserName, this);
+        model.JMessageUserInfoResponse(context, jgUserName, jgPassword, this);
 
     }
 }
