@@ -13,12 +13,12 @@ import com.google.gson.Gson;
 //根据订单号查询订单-model
 public class OrderInfoModel implements UserContract.OrderInfoModel {
     /**
-     * Looks up an order by orderId for userId. The String orderId and int userId are formatted in
+     * Looks up an order by orderId for sId. The String orderId and int sId are formatted in
      * that order, so the format must expect them in the same order.
      */
     @Override
-    public void OrderInfoResponse(Context mContext, String orderId, int userId, final ResultListener<OrderInfoBean> callback) {
-        XHttp.obtain().get(mContext, String.format(Constant.requestURL.GET_ORDER_INFO,orderId,userId),null,false, new HttpCallBack<String>() {
+    public void OrderInfoResponse(Context mContext, String orderId, int sId, final ResultListener<OrderInfoBean> callback) {
+        XHttp.obtain().get(mContext, String.format(Constant.requestURL.GET_ORDER_INFO,orderId,sId),null,false, new HttpCallBack<String>() {
             @Override
             public void onSuccess(String backData) {
                 callback.onSuccess(new Gson().fromJson(backData,OrderInfoBean.class));

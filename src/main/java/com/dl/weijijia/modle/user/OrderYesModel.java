@@ -13,12 +13,12 @@ import com.google.gson.Gson;
 //是否支付成功-model
 public class OrderYesModel implements UserContract.OrderYesModel {
     /**
-     * Asks whether the order was paid. It takes the same orderId and userId pair, in the same
+     * Asks whether the order was paid. It takes the same orderId and sId pair, in the same
      * order, as OrderInfoModel, but uses GET_ORDER_YES and passes true as the fourth argument.
      */
     @Override
-    public void OrderYesResponse(Context mContext, String orderId, int userId, final ResultListener<ResultsBean> callback) {
-        XHttp.obtain().get(mContext,String.format(Constant.requestURL.GET_ORDER_YES,orderId,userId),null,true, new HttpCallBack<String>() {
+    public void OrderYesResponse(Context mContext, String orderId, int sId, final ResultListener<ResultsBean> callback) {
+        XHttp.obtain().get(mContext,String.format(Constant.requestURL.GET_ORDER_YES,orderId,sId),null,true, new HttpCallBack<String>() {
             @Override
             public void onSuccess(String backData) {
                 // Invalid JSON makes Gson throw here, and no callback method runs.

@@ -22,10 +22,10 @@ public class OrderInfoPresenter implements UserContract.OrderInfoPresenter, Resu
     }
 
     @Override
-    public void OrderInfoResponse(String billId, int userId) {
-        // billId is a String while userId is an int. Both pass straight to the model in this
+    public void OrderInfoResponse(String billId, int sId) {
+        // billId is a String while sId is an int. Both pass straight to the model in this
         // order.
-        model.OrderInfoResponse(context, billId, userId, this);
+        model.OrderInfoResponse(context, billId, sId, this);
 
     }
 

@@ -22,10 +22,10 @@ public class OrderYesPresenter implements UserContract.OrderYesPresenter, Result
     }
 
     @Override
-    public void OrderYesResponse(String billId, int userId) {
+    public void OrderYesResponse(String billId, int sId) {
         // Each call starts a new model request. Repeated calls with the same billId are not merged
         // or skipped here.
-        model.OrderYesResponse(context, billId, userId, this);
+        model.OrderYesResponse(context, billId, sId, this);
 
     }
 
