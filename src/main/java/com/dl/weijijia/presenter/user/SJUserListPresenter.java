@@ -8,7 +8,7 @@ import com.dl.weijijia.entity.PersonnelBean;
 import com.dl.weijijia.modle.user.SJUserListModel;
 
 /**
- * Requests the SJUserList for one userId. The view receives a PersonnelBean on success.
+ * Requests the SJUserList for one rzId. The view receives a PersonnelBean on success.
  */
 public class SJUserListPresenter implements UserContract.SJUserListPresenter, ResultListener<PersonnelBean> {
     private UserContract.SJUserListModel model;
@@ -33,8 +33,8 @@ public class SJUserListPresenter implements UserContract.SJUserListPresenter, Re
     }
 
     @Override
-    public void SJUserListResponse(int userId) {
-        // userId is forwarded as given, with no default or check when it is zero.
-        model.SJUserListResponse(context, userId, this);
+    public void SJUserListResponse(int rzId) {
+        // rzId is forwarded as given, with no default or check when it is zero.
+        model.SJUserListResponse(context, rzId, this);
     }
 }

@@ -8,7 +8,7 @@ import com.dl.weijijia.entity.UserListBean;
 import com.dl.weijijia.modle.user.UserListModel;
 
 /**
- * Loads one page of users through UserListModel. The view receives a UserListBean on success.
+ * Loads one store's users through UserListModel. The view receives a UserListBean on success.
  */
 public class UserListPresenter implements UserContract.UserListPresenter, ResultListener<UserListBean> {
     private UserContract.UserListModel model;
@@ -33,8 +33,8 @@ public class UserListPresenter implements UserContract.UserListPresenter, Result
     }
 
     @Override
-    public void UserListResponse(int page) {
-        // page is forwarded as given with no bounds check, so the caller keeps track of paging.
-        model.UserListResponse(context, page, this);
+    public void UserListResponse(int sId) {
+        // sId is forwarded as given with no bounds check.
+        model.UserListResponse(context, sId, this);
     }
 }
