@@ -13,12 +13,12 @@ import com.google.gson.Gson;
 //删除用户-model
 public class DeleteUserModel implements UserContract.DeleteUserModel {
     /**
-     * uId and tuId fill the URL format in that order, so swapping them sends a different request.
+     * rzId and uId fill the URL format in that order, so swapping them sends a different request.
      * This call passes true as the fourth argument to get.
      */
     @Override
-    public void DeleteUserResponse(Context mContext,int  uId, int tuId, final ResultListener<ResultsBean> callback) {
-        XHttp.obtain().get(mContext,String.format(Constant.requestURL.GET_DELETEUSER,uId,tuId),null,true, new HttpCallBack<String>() {
+    public void DeleteUserResponse(Context mContext,int  rzId, int uId, final ResultListener<ResultsBean> callback) {
+        XHttp.obtain().get(mContext,String.format(Constant.requestURL.GET_DELETEUSER,rzId,uId),null,true, new HttpCallBack<String>() {
             @Override
             public void onSuccess(String backData) {
                 callback.onSuccess(new Gson().fromJson(backData,ResultsBean.class));

@@ -8,7 +8,7 @@ import com.dl.weijijia.entity.ResultsBean;
 import com.dl.weijijia.modle.user.DeleteUserModel;
 
 /**
- * Forwards a user id and status to DeleteUserModel. Neither int is checked here, so zero or
+ * Forwards an RZId and a user id to DeleteUserModel. Neither int is checked here, so zero or
  * negative values reach the model unchanged.
  */
 public class DeleteUserPresenter implements UserContract.DeleteUserPresenter, ResultListener<ResultsBean> {
@@ -35,8 +35,8 @@ public class DeleteUserPresenter implements UserContract.DeleteUserPresenter, Re
     }
 
     @Override
-    public void DeleteUserResponse(int userId, int status) {
-        model.DeleteUserResponse(context, userId, status, this);
+    public void DeleteUserResponse(int rzId, int uId) {
+        model.DeleteUserResponse(context, rzId, uId, this);
 
     }
 }
