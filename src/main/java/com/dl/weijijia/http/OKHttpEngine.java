@@ -39,7 +39,7 @@ import okhttp3.Response;
  */
 public class OKHttpEngine implements IHttpEngine {
     @Override
-    public void get(Context context, String url, Map<String, Object> params, boolean showToast, HttpCallBack
+    public void get(Context context, String url, Map<String, Object> params, boolean showLoading, HttpCallBack
             callBack) {
 
         // The query string is appended as is. A url that already contains "?" ends up with a
@@ -52,20 +52,20 @@ public class OKHttpEngine implements IHttpEngine {
         // string.
         getBuilder.headers(setHeaders(url));
 
-        getBuilder.build().execute(new MyCallBack(context, showToast, callBack));
+        getBuilder.build().execute(new MyCallBack(context, showLoading, callBack));
     }
 
     @Override
-    public void getBaidu(Context context, String url, Map<String, Object> params, boolean showToast, HttpCallBack callBack) {
+    public void getBaidu(Context context, String url, Map<String, Object> params, boolean showLoading, HttpCallBack callBack) {
         String finalParams = url + getUrlParamsByMap(params);
 
         // No tag and no headers here, so neither Authorization nor x-request-id is sent. The raw
         // Response goes to MyResponseCallBack.
-        OkHttpUtils.get().url(finalParams).build().execute(new MyResponseCallBack(context, showToast, callBack));
+        OkHttpUtils.get().url(finalParams).build().execute(new MyResponseCallBack(context, showLoading, callBack));
     }
 
     @Override
-    public void postJson(Context context, String url, Object jsonObj, boolean showToast, HttpCallBack callBack) {
+    public void postJson(Context context, String url, Object jsonObj, boolean showLoading, HttpCallBack callBack) {
 
 
         // A null jsonObj is sent as the JSON text "null".
@@ -77,12 +77,12 @@ public class OKHttpEngine implements IHttpEngine {
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .headers(setHeaders(url))
                 .build()
-                .execute(new MyCallBack(context, showToast, callBack));
+                .execute(new MyCallBack(context, showLoading, callBack));
     }
 
     @Override
     public void postJsonString(Context context, String url, String jsonString,
-                               boolean showToast, HttpCallBack callBack) {
+                               boolean showLoading, HttpCallBack callBack) {
 
 
         OkHttpUtils
@@ -93,33 +93,33 @@ public class OKHttpEngine implements IHttpEngine {
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .headers(setHeaders(url))
                 .build()
-                .execute(new MyCallBack(context, showToast, callBack));
+                .execute(new MyCallBack(context, showLoading, callBack));
     }
 
     @Override
     public void postFile(Context context, String url, String key, String fileName, File file,
-                         boolean showToast, HttpCallBack callBack) {
+                         boolean showLoading, HttpCallBack callBack) {
 
         // The form is not tagged with the Context, unlike the other authenticated requests.
         PostFormBuilder postFormBuilder = OkHttpUtils.post().addFile(key, fileName, file).url(url);
 
         postFormBuilder.headers(setHeaders(url));
 
-        postFormBuilder.build().execute(new MyCallBack(context, showToast, callBack));
+        postFormBuilder.build().execute(new MyCallBack(context, showLoading, callBack));
     }
 
     @Override
-    public void deleteJson(Context context, String url, Map<String, Object> params, boolean showToast, HttpCallBack callBack) {
+    public void deleteJson(Context context, String url, Map<String, Object> params, boolean showLoading, HttpCallBack callBack) {
         String finalParams = url + getUrlParamsByMap(params);
 
         // DELETE parameters travel in the query string, not in a body.
         OtherRequestBuilder builder = OkHttpUtils.delete().tag(context).url(finalParams);
         builder.headers(setHeaders(url));
-        builder.build().execute(new MyCallBack(context, showToast, callBack));
+        builder.build().execute(new MyCallBack(context, showLoading, callBack));
     }
 
     @Override
-    public void putJsonString(Context context, String url, String jsonString, boolean showToast, HttpCallBack callBack) {
+    public void putJsonString(Context context, String url, String jsonString, boolean showLoading, HttpCallBack callBack) {
         OkHttpUtils
                 .put()
                 .tag(context)
@@ -127,22 +127,22 @@ public class OKHttpEngine implements IHttpEngine {
                 .requestBody(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString))
                 .headers(setHeaders(url))
                 .build()
-                .execute(new MyCallBack(context, showToast, callBack));
+                .execute(new MyCallBack(context, showLoading, callBack));
     }
 
     @Override
-    public void putJson(Context context, String url, Object jsonObject, boolean showToast, HttpCallBack callBack) {
+    public void putJson(Context context, String url, Object jsonObject, boolean showLoading, HttpCallBack callBack) {
         OkHttpUtils.put()
                 .tag(context)
                 .url(url)
                 .requestBody(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(jsonObject)))
                 .headers(setHeaders(url))
                 .build()
-                .execute(new MyCallBack(context, showToast, callBack));
+                .execute(new MyCallBack(context, showLoading, callBack));
     }
 
     @Override
-    public void postLoginString(Context context, String url, Map<String, Object> params, boolean showToast, HttpCallBack callBack) {
+    public void postLoginString(Context context, String url, Map<String, Object> params, boolean showLoading, HttpCallBack callBack) {
 
         // The callback receives the raw Response. Nothing here checks a code in the body on
         // success.
@@ -154,11 +154,11 @@ public class OKHttpEngine implements IHttpEngine {
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .headers(setHeaders(url))
                 .build()
-                .executeLogin(new MyResponseCallBack(context, showToast, callBack));
+                .executeLogin(new MyResponseCallBack(context, showLoading, callBack));
     }
 
     @Override
-    public void postLogin(Context context, String url, Object jsonObject, boolean showToast, HttpCallBack callBack) {
+    public void postLogin(Context context, String url, Object jsonObject, boolean showLoading, HttpCallBack callBack) {
         OkHttpUtils
                 .postString()
                 .tag(context)
@@ -167,21 +167,21 @@ public class OKHttpEngine implements IHttpEngine {
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .headers(setHeaders(url))
                 .build()
-                .executeLogin(new MyResponseCallBack(context, showToast, callBack));
+                .executeLogin(new MyResponseCallBack(context, showLoading, callBack));
     }
 
     @Override
-    public void getRefreshToken(Context context, String url, Map<String, Object> params, boolean showToast, HttpCallBack callBack) {
+    public void getRefreshToken(Context context, String url, Map<String, Object> params, boolean showLoading, HttpCallBack callBack) {
         // params is ignored. Only the bare url is requested.
         GetBuilder getBuilder = OkHttpUtils.get().tag(context).url(url);
 
         getBuilder.headers(setHeaders(url));
 
-        getBuilder.build().executeLogin(new MyResponseCallBack(context, showToast, callBack));
+        getBuilder.build().executeLogin(new MyResponseCallBack(context, showLoading, callBack));
     }
 
     /**
-     * Passes the raw Response to the caller. The showLoading flag is the showToast argument of the
+     * Passes the raw Response to the caller. The showLoading flag is the showLoading argument of the
      * engine methods, so that argument controls the loading dialog.
      */
     public class MyResponseCallBack extends ResponseCallback {
