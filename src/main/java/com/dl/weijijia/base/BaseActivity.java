@@ -309,9 +309,7 @@ public abstract class BaseActivity extends XActivity {
         return resources;
     }
 
-    public void loginJG(String name, String pwd) {
-        final String username = name;
-        final String password = pwd;
+    public void loginJG(String username, String password) {
         JMessageClient.login(username, password, new BasicCallback() {
             @Override
             public void gotResult(int status, String msg) {
