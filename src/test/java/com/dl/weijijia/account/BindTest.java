@@ -59,12 +59,12 @@ public class BindTest extends AppTest {
         waitFor("account", () -> "13710000022".equals(text(root, R.id.tv_phone)));
         assertEquals("未绑定", text(root, R.id.tv_wechat));
 
-        System.setProperty("weixin.openid", "o-issue9-bind");
-        System.setProperty("weixin.unionid", "u-issue9-bind");
+        System.setProperty("weixin.openid", "o-wx-bind");
+        System.setProperty("weixin.unionid", "u-wx-bind");
         System.setProperty("weixin.nickname", "王&小+1");
         click(account, R.id.ll_wechat);
         waitFor("wechat shown", () -> "王&小+1".equals(text(root, R.id.tv_wechat)));
-        assertEquals("u-issue9-bind", me().get("UnionID").getAsString());
-        assertEquals("o-issue9-bind", me().get("OpenId").getAsString());
+        assertEquals("u-wx-bind", me().get("UnionID").getAsString());
+        assertEquals("o-wx-bind", me().get("OpenId").getAsString());
     }
 }

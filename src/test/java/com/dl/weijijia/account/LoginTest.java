@@ -69,16 +69,16 @@ public class LoginTest extends AppTest {
 
     @Test
     public void weixinLogin() {
-        System.setProperty("weixin.openid", "o-issue9-login");
-        System.setProperty("weixin.unionid", "u-issue9-login");
+        System.setProperty("weixin.openid", "o-wx-login");
+        System.setProperty("weixin.unionid", "u-wx-login");
         System.setProperty("weixin.nickname", "wxuser9");
         LoginActivity login = start(LoginActivity.class);
         click(login, R.id.tv_weiixn);
         waitFor("login closed", login::isFinishing);
 
         JsonObject user = call("/api/User/GetUserInfo", UserInstance.getInstance().getUserToken()).getAsJsonObject("data");
-        assertEquals("u-issue9-login", user.get("UnionID").getAsString());
-        assertEquals("o-issue9-login", user.get("OpenId").getAsString());
+        assertEquals("u-wx-login", user.get("UnionID").getAsString());
+        assertEquals("o-wx-login", user.get("OpenId").getAsString());
         assertEquals("wxuser9", user.get("NickName").getAsString());
         assertEquals("weijijia" + user.get("Id").getAsInt(), JMessageClient.getMyInfo().getUserName());
     }
