@@ -44,9 +44,9 @@ public class OKHttpEngine implements IHttpEngine {
 
         // The query string is appended as is. A url that already contains "?" ends up with a
         // second one.
-        String finalParams = url + getUrlParamsByMap(params);
+        String finalUrl = url + getUrlParamsByMap(params);
 
-        GetBuilder getBuilder = OkHttpUtils.get().tag(context).url(finalParams);
+        GetBuilder getBuilder = OkHttpUtils.get().tag(context).url(finalUrl);
 
         // Headers are built from the bare url, so the request id does not include the query
         // string.
@@ -57,11 +57,11 @@ public class OKHttpEngine implements IHttpEngine {
 
     @Override
     public void getBaidu(Context context, String url, Map<String, Object> params, boolean showLoading, HttpCallBack callBack) {
-        String finalParams = url + getUrlParamsByMap(params);
+        String finalUrl = url + getUrlParamsByMap(params);
 
         // No tag and no headers here, so neither Authorization nor x-request-id is sent. The raw
         // Response goes to MyResponseCallBack.
-        OkHttpUtils.get().url(finalParams).build().execute(new MyResponseCallBack(context, showLoading, callBack));
+        OkHttpUtils.get().url(finalUrl).build().execute(new MyResponseCallBack(context, showLoading, callBack));
     }
 
     @Override
@@ -110,10 +110,10 @@ public class OKHttpEngine implements IHttpEngine {
 
     @Override
     public void deleteJson(Context context, String url, Map<String, Object> params, boolean showLoading, HttpCallBack callBack) {
-        String finalParams = url + getUrlParamsByMap(params);
+        String finalUrl = url + getUrlParamsByMap(params);
 
         // DELETE parameters travel in the query string, not in a body.
-        OtherRequestBuilder builder = OkHttpUtils.delete().tag(context).url(finalParams);
+        OtherRequestBuilder builder = OkHttpUtils.delete().tag(context).url(finalUrl);
         builder.headers(setHeaders(url));
         builder.build().execute(new MyCallBack(context, showLoading, callBack));
     }
