@@ -291,8 +291,8 @@ public class CompanyDetailsActivity extends BaseActivity implements MaterialCont
         // 0.5 and alpha 127. Dark status bar icons are used only at the top, where the bar is
         // transparent.
         if (y <= 0) {   //设置标题的背景颜色
-            rlBar.setBackgroundColor(Color.argb((int) 0, 81, 190, 254));
-            XStatusBar.setStatusBarColor(this, Color.argb((int) 0, 81, 190, 254));
+            rlBar.setBackgroundColor(Color.argb(0, 81, 190, 254));
+            XStatusBar.setStatusBarColor(this, Color.argb(0, 81, 190, 254));
             XStatusBar.setAndroidNativeLightStatusBar(this, true);
         } else if (y > 0 && y <= 80) { //滑动距离在80以内时，背景和状态栏颜色透明度渐变
             float scale = (float) y / 80;
@@ -302,8 +302,8 @@ public class CompanyDetailsActivity extends BaseActivity implements MaterialCont
             XStatusBar.setAndroidNativeLightStatusBar(this, false);
 
         } else {    //滑动超过80后设置不透明颜色
-            rlBar.setBackgroundColor(Color.argb((int) 255, 81, 190, 254));
-            XStatusBar.setStatusBarColor(this, Color.argb((int) 255, 81, 190, 254));
+            rlBar.setBackgroundColor(Color.argb(255, 81, 190, 254));
+            XStatusBar.setStatusBarColor(this, Color.argb(255, 81, 190, 254));
             XStatusBar.setAndroidNativeLightStatusBar(this, false);
         }
     }

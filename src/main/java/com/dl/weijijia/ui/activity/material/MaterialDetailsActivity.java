@@ -401,8 +401,8 @@ public class MaterialDetailsActivity extends BaseActivity implements MaterialCon
         // first 80 px the alpha grows linearly, and past 80 it is opaque. The light-status-bar
         // flag is true only in the transparent band.
         if (y <= 0) {   //设置标题的背景颜色
-            rlBar.setBackgroundColor(Color.argb((int) 0, 81, 190, 254));
-            XStatusBar.setStatusBarColor(this, Color.argb((int) 0, 81, 190, 254));
+            rlBar.setBackgroundColor(Color.argb(0, 81, 190, 254));
+            XStatusBar.setStatusBarColor(this, Color.argb(0, 81, 190, 254));
             XStatusBar.setAndroidNativeLightStatusBar(this, true);
         } else if (y > 0 && y <= 80) { //滑动距离小于banner图的高度时，设置背景和字体颜色颜色透明度渐变
             // Worked example: y = 40 gives scale 0.5 and alpha 127.5, which the int cast truncates
@@ -413,8 +413,8 @@ public class MaterialDetailsActivity extends BaseActivity implements MaterialCon
             XStatusBar.setStatusBarColor(this, Color.argb((int) alpha, 81, 190, 254));
             XStatusBar.setAndroidNativeLightStatusBar(this, false);
         } else {    //滑动到banner下面设置普通颜色
-            rlBar.setBackgroundColor(Color.argb((int) 255, 81, 190, 254));
-            XStatusBar.setStatusBarColor(this, Color.argb((int) 255, 81, 190, 254));
+            rlBar.setBackgroundColor(Color.argb(255, 81, 190, 254));
+            XStatusBar.setStatusBarColor(this, Color.argb(255, 81, 190, 254));
             XStatusBar.setAndroidNativeLightStatusBar(this, false);
         }
     }
