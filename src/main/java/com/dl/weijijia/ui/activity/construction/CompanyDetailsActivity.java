@@ -24,6 +24,7 @@ import com.dl.weijijia.adapter.CompanyDetailsAdapter;
 import com.dl.weijijia.adapter.CompanyImgeAdapter;
 import com.dl.weijijia.adapter.DesignBannerAdapter;
 import com.dl.weijijia.base.BaseActivity;
+import com.dl.weijijia.common.Constant;
 import com.dl.weijijia.contract.HomeContract;
 import com.dl.weijijia.contract.MaterialContract;
 import com.dl.weijijia.contract.UserContract;
@@ -176,7 +177,7 @@ public class CompanyDetailsActivity extends BaseActivity implements MaterialCont
         Map<String, Object> map = new HashMap<>();
         map.put("SId", sid);
         map.put("pageNo", pageNo);
-        map.put("pageSize", 10);
+        map.put("pageSize", Constant.PageSize);
 
         productsPresenter.ProductsResponse(map);
 

@@ -139,7 +139,7 @@ public class DesignerDetailsActivity extends BaseActivity implements HomeContrac
 
         map.put("uid",uid);
         map.put("pageNo",pageNo);
-        map.put("pageSize",10);
+        map.put("pageSize",Constant.PageSize);
         productsPresenter.ProductsResponse(map);
     }
 
@@ -167,7 +167,7 @@ public class DesignerDetailsActivity extends BaseActivity implements HomeContrac
             isPullToRefersh=false;
             map.put("uid",uid);
             map.put("pageNo",pageNo);
-            map.put("pageSize",10);
+            map.put("pageSize",Constant.PageSize);
             productsPresenter.ProductsResponse(map);
         });
 
