@@ -108,7 +108,7 @@ public class LoginCodeActivity extends BaseActivity implements LoginContract.Log
     }
 
     @Override
-    public void LoginCodeCallBack(String json) {
+    public void LoginCodeCallBack(String msg) {
 
     }
 
@@ -138,7 +138,7 @@ public class LoginCodeActivity extends BaseActivity implements LoginContract.Log
     }
 
     @Override
-    public void LoginCallBack(String json) {
+    public void LoginCallBack(String msg) {
 
     }
 
@@ -155,7 +155,7 @@ public class LoginCodeActivity extends BaseActivity implements LoginContract.Log
     }
 
     @Override
-    public void UserInfoCallBack(String json) {
+    public void UserInfoCallBack(String msg) {
 
     }
 
@@ -173,7 +173,7 @@ public class LoginCodeActivity extends BaseActivity implements LoginContract.Log
     }
 
     @Override
-    public void JMessageUserInfoCallBack(String json) {
+    public void JMessageUserInfoCallBack(String msg) {
 
     }
 

@@ -146,7 +146,7 @@ public class MaterialDetailsActivity extends BaseActivity implements MaterialCon
     }
 
     @Override
-    public void MaterialDetailsCallBack(String str) {
+    public void MaterialDetailsCallBack(String msg) {
 
     }
 
@@ -313,7 +313,7 @@ public class MaterialDetailsActivity extends BaseActivity implements MaterialCon
     }
 
     @Override
-    public void AddShoppingCarCallBack(String str) {
+    public void AddShoppingCarCallBack(String msg) {
 
     }
 

@@ -165,12 +165,12 @@ public class StoreDetailsActivity extends BaseActivity implements MaterialContra
     }
 
     @Override
-    public void StoreUnderCallBack(String str) {
+    public void StoreUnderCallBack(String msg) {
 
     }
 
     @Override
-    public void StoreTopCallBack(String str) {
+    public void StoreTopCallBack(String msg) {
 
     }
 

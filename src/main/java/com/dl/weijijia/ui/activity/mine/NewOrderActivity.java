@@ -153,7 +153,7 @@ public class NewOrderActivity extends BaseActivity implements UserContract.Defau
     }
 
     @Override
-    public void DefaultAddressCallBack(String data) {
+    public void DefaultAddressCallBack(String msg) {
 
     }
 
@@ -235,7 +235,7 @@ public class NewOrderActivity extends BaseActivity implements UserContract.Defau
 
 
     @Override
-    public void StoreTopCallBack(String data) {
+    public void StoreTopCallBack(String msg) {
 
     }
 
@@ -292,7 +292,7 @@ public class NewOrderActivity extends BaseActivity implements UserContract.Defau
     }
 
     @Override
-    public void CreateOrderCallBack(String data) {
+    public void CreateOrderCallBack(String msg) {
 
     }
 
@@ -306,7 +306,7 @@ public class NewOrderActivity extends BaseActivity implements UserContract.Defau
     }
 
     @Override
-    public void SubmitOrderCallBack(String data) {
+    public void SubmitOrderCallBack(String msg) {
 
     }
 
@@ -354,7 +354,7 @@ public class NewOrderActivity extends BaseActivity implements UserContract.Defau
     }
 
     @Override
-    public void DeleteShoppingCarCallBack(String data) {
+    public void DeleteShoppingCarCallBack(String msg) {
 
     }
 
