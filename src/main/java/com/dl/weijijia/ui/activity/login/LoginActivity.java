@@ -232,11 +232,11 @@ public class LoginActivity extends BaseActivity implements
     }
 
     @Override
-    public void LoginWXSuccessCallBack(APPLoginBEan ean) {
-        if (ean.getData() != null) {
+    public void LoginWXSuccessCallBack(APPLoginBEan bean) {
+        if (bean.getData() != null) {
             // The token is stored first. The user-info request follows, and its result leads on to
             // the chat login.
-            UserInstance.getInstance().setUserToken(ean.getData().getJwt());
+            UserInstance.getInstance().setUserToken(bean.getData().getJwt());
 
             userInfoPresenter.UserInfoResponse();
 

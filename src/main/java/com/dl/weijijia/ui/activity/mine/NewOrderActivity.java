@@ -158,17 +158,17 @@ public class NewOrderActivity extends BaseActivity implements UserContract.Defau
     }
 
     @Override
-    public void DefaultAddressSuccessCallBack(DefaultAddressBean list) {
-        if (list.getCode() != 200) {
+    public void DefaultAddressSuccessCallBack(DefaultAddressBean bean) {
+        if (bean.getCode() != 200) {
             return;
         }
 
         // Without data the address fields stay blank, and createOrder stops until an address is
         // picked.
-        if (list.getData() != null) {
-            orderAddress.setText(list.getData().getAddress());
-            orderName.setText(list.getData().getName());
-            orderPhone.setText(list.getData().getTel());
+        if (bean.getData() != null) {
+            orderAddress.setText(bean.getData().getAddress());
+            orderName.setText(bean.getData().getName());
+            orderPhone.setText(bean.getData().getTel());
         }
 
     }
@@ -240,16 +240,16 @@ public class NewOrderActivity extends BaseActivity implements UserContract.Defau
     }
 
     @Override
-    public void StoreTopSuccessCallBack(StoreDeatailsBean list) {
+    public void StoreTopSuccessCallBack(StoreDeatailsBean bean) {
         // One request was sent per store. The list is refreshed only when there are as many
         // responses with data as stores, so a response without data means no refresh from here.
-        if (list.getData() != null) {
-            dataBeans.add(list.getData());
+        if (bean.getData() != null) {
+            dataBeans.add(bean.getData());
             for (BuyCartListBean.DataBean dataBean : tempStores) {
                 // Duplicate store ids in tempStores all receive the same address and phone.
-                if (list.getData().getId() == dataBean.getStore_id()) {
-                    dataBean.setAddress(list.getData().getAddress());
-                    dataBean.setTel(list.getData().getTel());
+                if (bean.getData().getId() == dataBean.getStore_id()) {
+                    dataBean.setAddress(bean.getData().getAddress());
+                    dataBean.setTel(bean.getData().getTel());
                 }
             }
             if (dataBeans.size() == tempStores.size()) {
@@ -297,10 +297,10 @@ public class NewOrderActivity extends BaseActivity implements UserContract.Defau
     }
 
     @Override
-    public void CreateOrderSuccessCallBack(CreateOrderResultsBean list) {
-        if (list != null && list.getCode() == 200) {
+    public void CreateOrderSuccessCallBack(CreateOrderResultsBean bean) {
+        if (bean != null && bean.getCode() == 200) {
             // Kept in a field because the cart-deletion and pay callbacks need it later.
-            No = list.getData();
+            No = bean.getData();
             submitOrderPresenter.SubmitOrderResponse(submitOrder(No));
         }
     }
@@ -311,8 +311,8 @@ public class NewOrderActivity extends BaseActivity implements UserContract.Defau
     }
 
     @Override
-    public void SubmitOrderSuccessCallBack(ResultsBean list) {
-        if (list.getCode() == 200) {
+    public void SubmitOrderSuccessCallBack(ResultsBean bean) {
+        if (bean.getCode() == 200) {
             // Type 0 deletes the cart items first and pays from DeleteShoppingCarSuccessCallBack;
             // any other type pays directly.
             if (type == 0)
@@ -359,8 +359,8 @@ public class NewOrderActivity extends BaseActivity implements UserContract.Defau
     }
 
     @Override
-    public void DeleteShoppingCarSuccessCallBack(ResultsBean list) {
-        if (list.getCode() == 200) {
+    public void DeleteShoppingCarSuccessCallBack(ResultsBean bean) {
+        if (bean.getCode() == 200) {
             Map<String, Object> map = new HashMap<>();
             map.put("No", No);
             map.put("title", "微集家商城订单");

@@ -118,13 +118,13 @@ public class OrderInfoActivity extends BaseActivity implements UserContract.Orde
     }
 
     @Override
-    public void OrderInfoSuccessCallBack(OrderInfoBean list) {
+    public void OrderInfoSuccessCallBack(OrderInfoBean bean) {
 
         // Only a 200 code with data fills the page. Any other reply leaves the views as the layout
         // defines them.
-        if (list.getCode() == 200) {
-            if (list.getData() != null) {
-                infoBean = list.getData();
+        if (bean.getCode() == 200) {
+            if (bean.getData() != null) {
+                infoBean = bean.getData();
                 setData();
 
             }
@@ -338,7 +338,7 @@ public class OrderInfoActivity extends BaseActivity implements UserContract.Orde
     }
 
     @Override
-    public void AddShoppingCarSuccessCallBack(ResultsBean list) {
+    public void AddShoppingCarSuccessCallBack(ResultsBean bean) {
     }
 
     @Override
@@ -347,9 +347,9 @@ public class OrderInfoActivity extends BaseActivity implements UserContract.Orde
     }
 
     @Override
-    public void OrderYesSuccessCallBack(ResultsBean list) {
+    public void OrderYesSuccessCallBack(ResultsBean bean) {
         // Only a 200 code closes the screen. Other replies leave it open with no message.
-        if (list.getCode() == 200) {
+        if (bean.getCode() == 200) {
             XToast.success("确认收货成功!");
             finish();
         }

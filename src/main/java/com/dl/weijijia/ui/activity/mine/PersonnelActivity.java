@@ -75,11 +75,11 @@ public class PersonnelActivity extends BaseActivity implements UserContract.SJUs
     }
 
     @Override
-    public void SJUserListSuccessCallBack(PersonnelBean list) {
-        if (list.getCode() == 200) {
-            if (list.getData() != null) {
+    public void SJUserListSuccessCallBack(PersonnelBean bean) {
+        if (bean.getCode() == 200) {
+            if (bean.getData() != null) {
                 // A null data list leaves the rows already shown in place.
-                adapter.setDataLists(list.getData());
+                adapter.setDataLists(bean.getData());
             }
         }
     }
@@ -108,8 +108,8 @@ public class PersonnelActivity extends BaseActivity implements UserContract.SJUs
     }
 
     @Override
-    public void DeleteUserSuccessCallBack(ResultsBean list) {
-        if (list.getCode() == 200) {
+    public void DeleteUserSuccessCallBack(ResultsBean bean) {
+        if (bean.getCode() == 200) {
             // The whole list is fetched again with the same RZId rather than removing the single
             // row locally.
             sjUserListPresenter.SJUserListResponse(RZId);
