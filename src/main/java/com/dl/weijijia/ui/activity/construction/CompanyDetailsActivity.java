@@ -320,14 +320,14 @@ public class CompanyDetailsActivity extends BaseActivity implements MaterialCont
                     sjList.addAll(bean.getChildren());
                 } else {
                     // 已在设计师列表中的人员不计入工人
-                    for (UserListBean.DataBean.ChildrenBean bea : bean.getChildren()) {
+                    for (UserListBean.DataBean.ChildrenBean child : bean.getChildren()) {
                         boolean isSame = false;
-                        for (UserListBean.DataBean.ChildrenBean bean1 : sjList) {
-                            if (bea.getId() == bean1.getId())
+                        for (UserListBean.DataBean.ChildrenBean designer : sjList) {
+                            if (child.getId() == designer.getId())
                                 isSame = true;
                         }
                         if (!isSame)
-                            grList.add(bea);
+                            grList.add(child);
                     }
                 }
             }

@@ -333,8 +333,8 @@ public class MaterialDetailsActivity extends BaseActivity implements MaterialCon
      */
     public void onSetData(int num) {
         List<BuyCartListBean.DataBean> list = new ArrayList<>();
-        List<BuyCartListBean.DataBean.YouHuiListBean> list1 = new ArrayList<>();
-        List<BuyCartListBean.DataBean.GoodsInfoBean> list2 = new ArrayList<>();
+        List<BuyCartListBean.DataBean.YouHuiListBean> youHuiList = new ArrayList<>();
+        List<BuyCartListBean.DataBean.GoodsInfoBean> goodsInfoList = new ArrayList<>();
         BuyCartListBean.DataBean bean = new BuyCartListBean.DataBean();
         BuyCartListBean.DataBean.GoodsInfoBean goodsInfo = new BuyCartListBean.DataBean.GoodsInfoBean();
         bean.setStore_id(detailsBean.getSId());
@@ -360,19 +360,19 @@ public class MaterialDetailsActivity extends BaseActivity implements MaterialCon
                 youHuiListBean.setSort(youHui.getSort());
                 youHuiListBean.setCreateDate(youHui.getCreateDate());
                 youHuiListBean.setIsDel(youHui.isIsDel());
-                list1.add(youHuiListBean);
+                youHuiList.add(youHuiListBean);
             }
         }
-        // list1 is never null. It stays empty when the store has no YouHuiList.
-        bean.setYouHuiList(list1);
+        // youHuiList is never null. It stays empty when the store has no YouHuiList.
+        bean.setYouHuiList(youHuiList);
         goodsInfo.setGoods_id(detailsBean.getId());
         goodsInfo.setGoods_img(detailsBean.getPicPath());
         goodsInfo.setGoods_name(detailsBean.getName());
         goodsInfo.setGoods_money(detailsBean.getDPrice());
         goodsInfo.setGoods_num(num);
         goodsInfo.setSId(detailsBean.getSId());
-        list2.add(goodsInfo);
-        bean.setGoods_info(list2);
+        goodsInfoList.add(goodsInfo);
+        bean.setGoods_info(goodsInfoList);
         // The total is the unit price times the quantity, e.g. 12 × 3 = 36.
         bean.setTotlMoney(bean.getGoods_info().get(0).getGoods_money() * bean.getGoods_info().get(0).getGoods_num());
         list.add(bean);

@@ -314,9 +314,9 @@ public class BuyCartActivity extends BaseActivity implements
      * is expanded, collapsing is blocked, and the screen goes back to non-edit mode, so any reload
      * leaves edit mode.
      */
-    private void initExpandableListViewData(List<BuyCartListBean.DataBean> o) {
-        if (o!=null&&o.size() > 0) {
-            shoppingCarAdapter.setData(o);
+    private void initExpandableListViewData(List<BuyCartListBean.DataBean> stores) {
+        if (stores!=null&&stores.size() > 0) {
+            shoppingCarAdapter.setData(stores);
             //遍历所有group,将所有项设置成默认展开
             for (int i = 0; i < shoppingCarAdapter.getGroupCount(); i++) {
                 elvShoppingCar.expandGroup(i);

@@ -201,10 +201,10 @@ public class NewOrderActivity extends BaseActivity implements UserContract.Defau
             case "EVENT_ORDER_ADDRESS": {
                 // The event object must be an AddressBean.DataBean; any other type throws
                 // ClassCastException.
-                AddressBean.DataBean obj = (AddressBean.DataBean) event.getObj();
-                orderAddress.setText(obj.getAddress());
-                orderName.setText(obj.getName());
-                orderPhone.setText(obj.getTel());
+                AddressBean.DataBean address = (AddressBean.DataBean) event.getObj();
+                orderAddress.setText(address.getAddress());
+                orderName.setText(address.getName());
+                orderPhone.setText(address.getTel());
 
                 break;
             }
