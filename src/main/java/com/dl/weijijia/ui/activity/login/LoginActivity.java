@@ -347,8 +347,8 @@ public class LoginActivity extends BaseActivity implements
     }
 
     @Override
-    public void loginJG(String phone,String wwjid) {
-        JMessageClient.login(phone, wwjid, new BasicCallback() {
+    public void loginJG(String userName,String password) {
+        JMessageClient.login(userName, password, new BasicCallback() {
             @Override
             public void gotResult(int responseCode, String LoginDesc) {
                 // Only a successful chat login (code 0) closes this screen. Failures are logged,
@@ -377,15 +377,15 @@ public class LoginActivity extends BaseActivity implements
         return sb.toString();
     }
 
-    public void Register(String phone, String wwjid) {
-        JMessageClient.register(phone, wwjid, new cn.jpush.im.api.BasicCallback() {
+    public void Register(String userName, String password) {
+        JMessageClient.register(userName, password, new cn.jpush.im.api.BasicCallback() {
             @Override
             public void gotResult(int status, String desc) {
                 // After a successful registration, the same name and password are reported to the
                 // server and then used to log in.
                 if (status == 0) {
-                    jMessageUserInfoPresenter.JMessageUserInfoResponse(phone,wwjid);
-                    loginJG(phone, wwjid);
+                    jMessageUserInfoPresenter.JMessageUserInfoResponse(userName,password);
+                    loginJG(userName, password);
                 }else {
                     XLog.e("注册极光："+desc);
 
