@@ -82,10 +82,10 @@ public class MyAddressActivity extends BaseActivity implements
                 IntentUtil.showNewAddressActivity(MyAddressActivity.this,dataBean);
             }
 
-            // The delete request receives the first argument; position is not used.
+            // The delete request receives the first argument; uId is not used.
             @Override
-            public void onDelete(int isDef, int position) {
-                deleteAddressPresenter.UserDeleteAddressResponse(isDef);
+            public void onDelete(int addressId, int uId) {
+                deleteAddressPresenter.UserDeleteAddressResponse(addressId);
             }
 
             // Moves the default flag locally and redraws before the server answers. If the update
