@@ -105,9 +105,8 @@ public class MyAddressActivity extends BaseActivity implements
             public void onSelect(AddressBean.DataBean bean) {
                 // Subscribers match on the "EVENT_ORDER_ADDRESS" key, and only those registered
                 // when the event is posted receive it. The screen then closes.
-                MyMessageEvent myMessageEvent = new MyMessageEvent("EVENT_ORDER_ADDRESS", bean);
                 //把我们的事件通过post()方法发布出去,这样所有的订阅消息就会收到这个事件
-                EventBus.getDefault().post(myMessageEvent);
+                EventBus.getDefault().post(new MyMessageEvent("EVENT_ORDER_ADDRESS", bean));
                 finish();
             }
         });

@@ -137,8 +137,7 @@ public class SettingActivity extends BaseActivity {
                 // The event is posted after logout, so home subscribers react to the logged-out
                 // state before this screen closes.
                 UserInstance.getInstance().logout();
-                MyMessageEvent event = new MyMessageEvent("EVENT_VIEW_HOME");
-                EventBus.getDefault().post(event);
+                EventBus.getDefault().post(new MyMessageEvent("EVENT_VIEW_HOME"));
                 finish();
                 break;
             case R.id.ll_switch_user:
@@ -157,8 +156,7 @@ public class SettingActivity extends BaseActivity {
                 }
                 // The event is posted after the new value is stored, so subscribers that read the
                 // cache see the switched role.
-                MyMessageEvent event1 = new MyMessageEvent("EVENT_TYPE_ROLE");
-                EventBus.getDefault().post(event1);
+                EventBus.getDefault().post(new MyMessageEvent("EVENT_TYPE_ROLE"));
                 break;
             default:
                 break;
