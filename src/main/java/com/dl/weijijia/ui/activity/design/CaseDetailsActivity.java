@@ -215,13 +215,12 @@ public class CaseDetailsActivity extends BaseActivity implements HomeContract.Ca
 
     private String getHtmlData(String bodyHtml) {
         //以中间部分字符串作为参数bodyHtml
-        String html = "<html><head>"
+        return "<html><head>"
                 + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, " +
                 "user-scalable=no\"> "
                 + "<style>img{max-width: 100%; width:auto; height:auto;}</style>" +
                 "</head><body>" +
                 bodyHtml + "</body></html>";
-        return html;
     }
 
     @Override

@@ -245,8 +245,7 @@ public class MaterialTypeListActivity extends BaseActivity implements MaterialCo
         // The refresh listener reads FId and materialTypePresenter, and both are set in initData.
         refreshLayout.autoRefresh();
 
-        GridLayoutManager manager = new GridLayoutManager(this, 2);
-        rvMaterialtype.setLayoutManager(manager);
+        rvMaterialtype.setLayoutManager(new GridLayoutManager(this, 2));
 
         adapter = new MaterialTypeListAdapter(this, rvMaterialtype, new ArrayList<>());
         rvMaterialtype.setAdapter(adapter);

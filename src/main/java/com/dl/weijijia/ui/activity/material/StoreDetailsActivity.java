@@ -130,8 +130,7 @@ public class StoreDetailsActivity extends BaseActivity implements MaterialContra
         });
 
         // The products are shown in a two-column grid.
-        GridLayoutManager manager1 = new GridLayoutManager(this, 2);
-        listRecycler.setLayoutManager(manager1);
+        listRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         storeUnderAdapter = new StoreUnderAdapter(this, listRecycler, new ArrayList<>());
         listRecycler.setAdapter(storeUnderAdapter);
         storeUnderAdapter.setCheckLister(new StoreUnderAdapter.CheckLister() {
@@ -230,8 +229,7 @@ public class StoreDetailsActivity extends BaseActivity implements MaterialContra
         // ACTION_DIAL opens the dialer with the number filled in. It places no call and needs no
         // call permission.
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + phoneNum);
-        intent.setData(data);
+        intent.setData(Uri.parse("tel:" + phoneNum));
         startActivity(intent);
     }
 }
