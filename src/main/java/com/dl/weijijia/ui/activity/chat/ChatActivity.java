@@ -41,6 +41,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dl.weijijia.R;
 import com.dl.weijijia.adapter.ChatAdapter;
 import com.dl.weijijia.base.BaseActivity;
+import com.dl.weijijia.config.Config;
 import com.dl.weijijia.entity.ChatBean;
 import com.dl.weijijia.ui.fragment.ChatOptionFragment;
 import com.dl.weijijia.utils.MyUtils;
@@ -229,23 +230,23 @@ public class ChatActivity extends BaseActivity implements EmojiconGridFragment.O
     public void showOption() {
         // 10092 grows the frame to 270dp so the shown fragment has room; 10091 collapses it to
         // 0dp.
-        handler.sendEmptyMessage(10092);
+        handler.sendEmptyMessage(Config.SHOW_BOTTOM);
         getSupportFragmentManager().beginTransaction().show(chatOptionFragment).commit();
     }
 
     public void hideOption() {
-        handler.sendEmptyMessage(10091);
+        handler.sendEmptyMessage(Config.HIDEN_BOTTOM);
         getSupportFragmentManager().beginTransaction().hide(chatOptionFragment).commit();
     }
 
     public void showHideEmoji(Boolean showHide) {
         if (showHide) {
-            handler.sendEmptyMessage(10092);
+            handler.sendEmptyMessage(Config.SHOW_BOTTOM);
 
             if (emotionFragment != null)
                 getSupportFragmentManager().beginTransaction().show(emotionFragment).commit();
         } else {
-            handler.sendEmptyMessage(10091);
+            handler.sendEmptyMessage(Config.HIDEN_BOTTOM);
             if (emotionFragment != null)
                 getSupportFragmentManager().beginTransaction().hide(emotionFragment).commit();
         }
@@ -288,7 +289,7 @@ public class ChatActivity extends BaseActivity implements EmojiconGridFragment.O
             // Captured after the add, so now - 1 is this bubble's index, e.g. a list of 5 grows to
             // 6 and the bubble sits at 5. This holds only while no row before it is removed.
             final int now = chatBeanList.size();
-            handler.sendEmptyMessageDelayed(10089, 100);
+            handler.sendEmptyMessageDelayed(Config.SCROLL_BOTTOM, 100);
             if (conversationMessage != null) {
                 conversationMessage.setOnSendCompleteCallback(new BasicCallback() {
                     @Override
@@ -315,7 +316,7 @@ public class ChatActivity extends BaseActivity implements EmojiconGridFragment.O
     public void initOptionEmotion() {
         // Both fragments are added to the same frame and then hidden, with the frame collapsed, so
         // neither shows until a panel is toggled.
-        handler.sendEmptyMessage(10091);
+        handler.sendEmptyMessage(Config.HIDEN_BOTTOM);
         getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, chatOptionFragment).commit();
         getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, emotionFragment).commit();
         getSupportFragmentManager().beginTransaction().hide(chatOptionFragment).commit();
@@ -389,7 +390,7 @@ public class ChatActivity extends BaseActivity implements EmojiconGridFragment.O
             if (adapter != null && chatBeanList.size() > 0) {
                 adapter.notifyItemInserted(chatBeanList.size() - 1);
             }
-            handler.sendEmptyMessageDelayed(10089, 100);
+            handler.sendEmptyMessageDelayed(Config.SCROLL_BOTTOM, 100);
 
             return;
         }
@@ -425,14 +426,14 @@ public class ChatActivity extends BaseActivity implements EmojiconGridFragment.O
             recycChat.smoothScrollToPosition(chatBeanList.size() - 1);
         }
         // The 100 ms delay lets the new row lay out before the jump to the last position.
-        handler.sendEmptyMessageDelayed(10089, 100);
+        handler.sendEmptyMessageDelayed(Config.SCROLL_BOTTOM, 100);
     }
 
     public void addMessageRefresh(ChatBean chatBean) {
         chatBeanList.add(chatBean);
         if (adapter != null) {
             adapter.notifyItemInserted(chatBeanList.size() - 1);
-            handler.sendEmptyMessageDelayed(10089, 100);
+            handler.sendEmptyMessageDelayed(Config.SCROLL_BOTTOM, 100);
         }
     }
 
@@ -445,7 +446,7 @@ public class ChatActivity extends BaseActivity implements EmojiconGridFragment.O
     }
 
     public void getClose() {
-        handler.sendEmptyMessage(10091);
+        handler.sendEmptyMessage(Config.HIDEN_BOTTOM);
     }
 
     /**
@@ -458,15 +459,15 @@ public class ChatActivity extends BaseActivity implements EmojiconGridFragment.O
             super.handleMessage(msg);
 
             switch (msg.what) {
-                case 10089:
+                case Config.SCROLL_BOTTOM:
                     recycChat.scrollToPosition(chatBeanList.size() - 1);
                     break;
-                case 10091:
+                case Config.HIDEN_BOTTOM:
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) frameLayout.getLayoutParams();
                     layoutParams.height = MyUtils.Dp2px(ChatActivity.this, 0);
                     frameLayout.setLayoutParams(layoutParams);
                     break;
-                case 10092:
+                case Config.SHOW_BOTTOM:
                     RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) frameLayout.getLayoutParams();
                     layoutParams1.height = MyUtils.Dp2px(ChatActivity.this, 270);
                     frameLayout.setLayoutParams(layoutParams1);
