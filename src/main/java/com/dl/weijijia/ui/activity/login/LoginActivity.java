@@ -192,7 +192,7 @@ public class LoginActivity extends BaseActivity implements
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
         // Platform callbacks may arrive off the main thread. UIHandler passes them to
         // handleMessage, where the toasts and presenters are used.
         Message msg = new Message();
@@ -203,7 +203,7 @@ public class LoginActivity extends BaseActivity implements
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
+    public void onError(Platform platform, int action, Throwable throwable) {
         Message msg = new Message();
         msg.what = MSG_ACTION_CCALLBACK;
         msg.arg1 = 2;
@@ -212,7 +212,7 @@ public class LoginActivity extends BaseActivity implements
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
         Message msg = new Message();
         msg.what = MSG_ACTION_CCALLBACK;
         msg.arg1 = 3;

@@ -84,7 +84,7 @@ public class AccountActivity extends BaseActivity implements UserContract.UserIn
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
         Message msg = new Message();
         msg.arg1 = 1;
         msg.obj = platform;
@@ -92,14 +92,14 @@ public class AccountActivity extends BaseActivity implements UserContract.UserIn
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
+    public void onError(Platform platform, int action, Throwable throwable) {
         Message msg = new Message();
         msg.arg1 = 2;
         UIHandler.sendMessage(msg, this);
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
         Message msg = new Message();
         msg.arg1 = 3;
         UIHandler.sendMessage(msg, this);
