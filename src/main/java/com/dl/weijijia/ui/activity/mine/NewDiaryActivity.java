@@ -111,13 +111,13 @@ public class NewDiaryActivity extends BaseActivity {
             case R.id.tv_save:
                 // The save runs to completion before finish, so the diary is cached before
                 // MyDiaryActivity's onResume reloads.
-                ImageBY();
+                saveDiary();
                 finish();
                 break;
         }
     }
 
-    public void ImageBY() {
+    public void saveDiary() {
         diart.setTitle(etTitle.getText().toString());
         diart.setContent(etContent.getText().toString());
         diart.setDate(new Date());
