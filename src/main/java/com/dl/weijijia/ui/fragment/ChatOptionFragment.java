@@ -104,7 +104,7 @@ public class ChatOptionFragment extends BaseFragment {
         // Read after the message is added, so now - 1 is its index: a list of 5 grows to 6 and the
         // entry at index 5 is marked later. This holds only while no entry is inserted or removed
         // before the callback.
-        int now = ((ChatActivity) getActivity()).getListSize().size();
+        int now = ((ChatActivity) getActivity()).getChatBeanList().size();
         JMessageClient.sendMessage(msg);
         if (msg != null) {
             msg.setOnSendCompleteCallback(new BasicCallback() {
@@ -119,9 +119,9 @@ public class ChatOptionFragment extends BaseFragment {
                     // On any non-zero code the entry keeps upload false; a chat screen closed
                     // meanwhile has no entry to mark.
                     if (responseCode == 0 && getActivity() != null) {
-                        ((ChatActivity) getActivity()).getListSize().get(now - 1).upload = true;
+                        ((ChatActivity) getActivity()).getChatBeanList().get(now - 1).upload = true;
                         ((ChatActivity) getActivity()).notifyData();
-                        ((ChatActivity) getActivity()).getClose();
+                        ((ChatActivity) getActivity()).hideBottom();
                     }
                 }
             });

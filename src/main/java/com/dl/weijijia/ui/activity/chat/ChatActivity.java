@@ -437,7 +437,7 @@ public class ChatActivity extends BaseActivity implements EmojiconGridFragment.O
         }
     }
 
-    public List<ChatBean> getListSize() {
+    public List<ChatBean> getChatBeanList() {
         return chatBeanList;
     }
 
@@ -445,7 +445,7 @@ public class ChatActivity extends BaseActivity implements EmojiconGridFragment.O
         adapter.notifyDataSetChanged();
     }
 
-    public void getClose() {
+    public void hideBottom() {
         handler.sendEmptyMessage(Config.HIDEN_BOTTOM);
     }
 
