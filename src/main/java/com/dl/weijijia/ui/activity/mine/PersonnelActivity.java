@@ -67,9 +67,9 @@ public class PersonnelActivity extends BaseActivity implements UserContract.SJUs
         rvPerspnnel.setAdapter(adapter);
         adapter.setCheckLisne(new PersonnelAdapter.CheckLisne() {
             @Override
-            public void onCheck(int pos, int SId) {
-                // The adapter passes the row position along with the id of the person to delete.
-                deleteUserPresenter.DeleteUserResponse(pos, SId);
+            public void onCheck(int rzId, int uId) {
+                // The adapter passes the RZId and UId of the person to delete.
+                deleteUserPresenter.DeleteUserResponse(rzId, uId);
             }
         });
     }
