@@ -25,14 +25,14 @@ public class MicroChannelPayPresenter implements UserContract.MicroChannelPayPre
     }
 
     @Override
-    public void onSuccess(MicroChannerPayBean bean) {
+    public void onSuccess(MicroChannerPayBean o) {
 
-        view.MicroChannelPaySuccessCallBack(bean);
+        view.MicroChannelPaySuccessCallBack(o);
     }
 
     @Override
-    public void onError(String message) {
-        view.MicroChannelPayCallBack(message);
+    public void onError(String result) {
+        view.MicroChannelPayCallBack(result);
     }
 
     @Override
